@@ -35,7 +35,6 @@ import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewStartUpResult
 
 import b1.o_2
-import b1.v_2
 
 import com.MainActivity
 import com.google.android.gms.tasks.OnCompleteListener
@@ -43,6 +42,8 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 
 import e0.B0_2
 import e0.O_2
@@ -138,7 +139,7 @@ class TaggedDelegate(val target: Any?, val kind: Int) :
             } catch (e: InstantiationException) {
                 throw RuntimeException(
                     "Failed to invoke constructor '" +
-                        e1.c_2.b(constructor) +
+                        ReflectionHelper.constructorToString(constructor) +
                         "' with no args",
                     e
                 )
@@ -147,7 +148,7 @@ class TaggedDelegate(val target: Any?, val kind: Int) :
                 // exception is what surfaces.
                 throw RuntimeException(
                     "Failed to invoke constructor '" +
-                        e1.c_2.b(constructor) +
+                        ReflectionHelper.constructorToString(constructor) +
                         "' with no args",
                     e.cause
                 )
@@ -165,7 +166,7 @@ class TaggedDelegate(val target: Any?, val kind: Int) :
             try {
                 // Used for types without a usable no-arg constructor; any failure is rewrapped
                 // with a hint about registering a creator.
-                v_2.a.a(type)
+                UnsafeAllocator.INSTANCE.newInstance(type)
             } catch (e: Exception) {
                 throw RuntimeException(
                     "Unable to create instance of " + type +

@@ -25,7 +25,7 @@ import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import androidx.media3.extractor.mp3.Mp3Extractor;
 
 import collections.InstanceFactory;
-import collections.OrderedMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 import media.PlaylistTrackerListener;
 
@@ -102,7 +102,7 @@ public final class ProviderFactory implements ComponentFactory, DebugViewProvide
             case 19:
                 // The true argument is passed straight to OrderedMap; its meaning lies in that
                 // class.
-                return new OrderedMap(true);
+                return new LinkedTreeMap(true);
             case 20:
                 return new LinkedHashMap();
             case 21:

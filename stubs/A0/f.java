@@ -1,0 +1,8 @@
+// Stand-in for App Check's provider holder.
+package A0;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class f {
+    public final AtomicReference<Object> c = new AtomicReference<>();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Runnable that retries a token refresh (kind 11, the only one used).
+package A1;
+
+import q0.h;
+
+public record c_2(h refresher, int kind) implements Runnable {
+    @Override
+    public void run() {
+        refresher.b();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Callable that exchanges a request through its source for a token (kind 3, the only one used).
+package E0;
+
+import java.util.concurrent.Callable;
+
+import N0.f;
+import p0.a_2;
+
+public record x_2(int kind, Object source, Object request) implements Callable<Object> {
+    @Override
+    public Object call() {
+        return ((a_2) source).a((f) request);
+    }
+}

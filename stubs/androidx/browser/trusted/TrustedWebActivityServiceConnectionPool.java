@@ -1,0 +1,15 @@
+// Stand-in for androidx's trusted web activity connection pool.
+package androidx.browser.trusted;
+
+import android.net.Uri;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class TrustedWebActivityServiceConnectionPool {
+    public final Map<Uri, Object> connections = new HashMap<>();
+
+    public static void a(TrustedWebActivityServiceConnectionPool pool, Uri origin) {
+        pool.connections.remove(origin);
+    }
+}

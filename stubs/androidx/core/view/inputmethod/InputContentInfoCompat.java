@@ -1,0 +1,8 @@
+// Stand-in for androidx's input content: a content URI with its description and link.
+package androidx.core.view.inputmethod;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+public record InputContentInfoCompat(Uri contentUri, ClipDescription description, Uri linkUri) {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx's dispatch queue.
+package androidx.lifecycle;
+
+import java.util.ArrayDeque;
+
+public final class DispatchQueue {
+    private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+
+    public static void a(DispatchQueue dispatchQueue, Runnable runnable) {
+        dispatchQueue.queue.add(runnable);
+        Runnable next;
+        while ((next = dispatchQueue.queue.poll()) != null) {
+            next.run();
+        }
+    }
+}

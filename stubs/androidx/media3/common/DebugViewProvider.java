@@ -1,0 +1,13 @@
+// Stand-in for media3's debug view provider.
+package androidx.media3.common;
+
+import android.view.SurfaceView;
+
+public interface DebugViewProvider {
+    SurfaceView getDebugPreviewSurfaceView(int width, int height);
+
+    // The provider that shows no debug view.
+    static SurfaceView b(int width, int height) {
+        return null;
+    }
+}

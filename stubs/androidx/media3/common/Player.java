@@ -1,0 +1,10 @@
+// Stand-in for media3's player and its listener.
+package androidx.media3.common;
+
+public interface Player {
+    interface Listener {
+        void onRenderedFirstFrame();
+
+        void onEvents(Player player, FlagSet events);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for media3's audio manager lookup.
+package androidx.media3.common.audio;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import androidx.media3.common.util.ConditionVariable;
+
+public final class AudioManagerCompat {
+    public static AudioManager audioManager;
+
+    // Looks the audio manager up, then opens the condition that waits for it.
+    public static void a(Context context, ConditionVariable looked) {
+        audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        looked.open();
+    }
+}

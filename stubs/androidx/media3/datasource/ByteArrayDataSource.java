@@ -1,0 +1,14 @@
+// Stand-in for media3's byte array source.
+package androidx.media3.datasource;
+
+import android.net.Uri;
+
+public final class ByteArrayDataSource {
+    public interface UriResolver {
+        byte[] resolve(Uri uri);
+    }
+
+    public static byte[] b(byte[] data, Uri uri) {
+        return data;
+    }
+}

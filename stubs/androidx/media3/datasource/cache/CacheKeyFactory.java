@@ -1,0 +1,13 @@
+// Stand-in for media3's cache key factory.
+package androidx.media3.datasource.cache;
+
+import androidx.media3.datasource.DataSpec;
+
+public interface CacheKeyFactory {
+    String buildCacheKey(DataSpec dataSpec);
+
+    // The spec's own key, else its URI.
+    static String d(DataSpec dataSpec) {
+        return dataSpec.key() != null ? dataSpec.key() : dataSpec.uri().toString();
+    }
+}

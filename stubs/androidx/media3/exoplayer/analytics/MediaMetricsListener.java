@@ -1,0 +1,32 @@
+// Stand-in for media3's metrics listener: reports each event to the playback session it was given (the platform's metrics service is not rebuilt).
+package androidx.media3.exoplayer.analytics;
+
+import android.media.metrics.NetworkEvent;
+import android.media.metrics.PlaybackErrorEvent;
+import android.media.metrics.PlaybackMetrics;
+import android.media.metrics.PlaybackStateEvent;
+import android.media.metrics.TrackChangeEvent;
+
+import java.util.function.Consumer;
+
+public record MediaMetricsListener(Consumer<Object> playbackSession) {
+    public static void a(MediaMetricsListener listener, PlaybackErrorEvent event) {
+        listener.playbackSession.accept(event);
+    }
+
+    public static void b(MediaMetricsListener listener, PlaybackMetrics metrics) {
+        listener.playbackSession.accept(metrics);
+    }
+
+    public static void c(MediaMetricsListener listener, NetworkEvent event) {
+        listener.playbackSession.accept(event);
+    }
+
+    public static void d(MediaMetricsListener listener, TrackChangeEvent event) {
+        listener.playbackSession.accept(event);
+    }
+
+    public static void e(MediaMetricsListener listener, PlaybackStateEvent event) {
+        listener.playbackSession.accept(event);
+    }
+}

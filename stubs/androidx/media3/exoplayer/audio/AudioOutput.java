@@ -1,0 +1,14 @@
+// Stand-in for media3's audio output listener.
+package androidx.media3.exoplayer.audio;
+
+public interface AudioOutput {
+    interface Listener {
+        void onUnderrun();
+
+        void onReleased();
+
+        void onOffloadDataRequest();
+
+        void onOffloadPresentationEnded();
+    }
+}

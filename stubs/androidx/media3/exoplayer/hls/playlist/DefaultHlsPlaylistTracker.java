@@ -1,0 +1,11 @@
+// Stand-in for media3's HLS playlist tracker: keeps what it tracks with.
+package androidx.media3.exoplayer.hls.playlist;
+
+import androidx.media3.exoplayer.hls.HlsDataSourceFactory;
+import androidx.media3.exoplayer.upstream.CmcdConfiguration;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+
+import media.PlaylistTrackerListener;
+
+public record DefaultHlsPlaylistTracker(HlsDataSourceFactory dataSources, LoadErrorHandlingPolicy errorPolicy, HlsPlaylistParserFactory parsers, CmcdConfiguration cmcd, PlaylistTrackerListener listener) implements HlsPlaylistTracker {
+}

@@ -1,0 +1,14 @@
+// Stand-in for media3's HLS playlist tracker and its factory.
+package androidx.media3.exoplayer.hls.playlist;
+
+import androidx.media3.exoplayer.hls.HlsDataSourceFactory;
+import androidx.media3.exoplayer.upstream.CmcdConfiguration;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+
+import media.PlaylistTrackerListener;
+
+public interface HlsPlaylistTracker {
+    interface Factory {
+        HlsPlaylistTracker createTracker(HlsDataSourceFactory dataSourceFactory, LoadErrorHandlingPolicy loadErrorHandlingPolicy, HlsPlaylistParserFactory playlistParserFactory, CmcdConfiguration cmcdConfiguration, PlaylistTrackerListener listener);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for media3's track selection and its definition.
+package androidx.media3.exoplayer.trackselection;
+
+import androidx.media3.common.TrackGroup;
+
+public interface ExoTrackSelection {
+    record Definition(TrackGroup group, int... tracks) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's timed cues.
+package androidx.media3.extractor.text;
+
+public final class CuesWithTiming {
+}

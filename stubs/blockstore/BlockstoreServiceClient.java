@@ -1,0 +1,17 @@
+// Stand-in for Play services' blockstore client.
+package blockstore;
+
+import android.os.IBinder;
+
+import com.google.android.gms.common.internal.f;
+
+public final class BlockstoreServiceClient extends f {
+    public BlockstoreServiceClient(IBinder binder) {
+        super(binder);
+    }
+
+    @Override
+    protected Object createServiceInterface(IBinder binder) {
+        return new BlockstoreServiceProxy(binder);
+    }
+}

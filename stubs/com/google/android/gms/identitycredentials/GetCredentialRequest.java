@@ -1,0 +1,18 @@
+// Stand-in for Play services' credential request.
+package com.google.android.gms.identitycredentials;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public record GetCredentialRequest(String type, String origin) implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(type);
+        parcel.writeString(origin);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services' one-way parcel writer.
+package com.google.android.gms.internal.base;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.auth_blockstore.zzc;
+
+public class zac {
+    public static void zab(Parcel parcel, Parcelable value) {
+        zzc.zzb(parcel, value);
+    }
+}

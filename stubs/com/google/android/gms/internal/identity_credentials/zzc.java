@@ -1,0 +1,5 @@
+// Stand-in for Play services' credential parcel writers.
+package com.google.android.gms.internal.identity_credentials;
+
+public class zzc extends com.google.android.gms.internal.auth_blockstore.zzc {
+}

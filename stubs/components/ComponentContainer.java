@@ -1,0 +1,9 @@
+// Stand-in for the component runtime's container, which the runtime hands in.
+package components;
+
+import java.util.Set;
+
+public interface ComponentContainer {
+    // Every value registered under the key.
+    Set setOf(ComponentKey key);
+}

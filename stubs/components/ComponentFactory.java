@@ -1,0 +1,6 @@
+// Stand-in for the component runtime's factory.
+package components;
+
+public interface ComponentFactory {
+    Object createRegistrar(ComponentContainer container);
+}

@@ -1,0 +1,21 @@
+// Stand-in for Play services' credential callback.
+package credentials;
+
+import android.os.Binder;
+import android.os.Parcel;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class CredentialCallback extends Binder {
+    private final TaskCompletionSource<Object> source;
+
+    public CredentialCallback(TaskCompletionSource<Object> source) {
+        this.source = source;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+        source.setResult(data.readString());
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Play services' credentials client.
+package credentials;
+
+import android.os.IBinder;
+
+import com.google.android.gms.common.internal.f;
+
+public final class CredentialsClient extends f {
+    public CredentialsClient(IBinder binder) {
+        super(binder);
+    }
+
+    @Override
+    protected Object createServiceInterface(IBinder binder) {
+        return new CredentialServiceProxy(binder);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the other cues consumer.
+package e0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class O_2 {
+    public final List<Object> received = new ArrayList<>();
+
+    public void c(Object cues) {
+        received.add(cues);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Flutter engine's Dart executor.
+package io.flutter.embedding.engine.dart;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+public final class DartExecutor implements BinaryMessenger {
+    private final Map<String, MethodChannel.MethodCallHandler> handlers = new HashMap<>();
+    private final Map<String, MethodChannel.MethodCallHandler> dartHandlers = new HashMap<>();
+
+    public BinaryMessenger getBinaryMessenger() {
+        return this;
+    }
+
+    @Override
+    public void setMessageHandler(String channel, MethodChannel.MethodCallHandler handler) {
+        handlers.put(channel, handler);
+    }
+
+    @Override
+    public void send(String channel, MethodCall call, MethodChannel.Result reply) {
+        dartHandlers.get(channel).onMethodCall(call, reply);
+    }
+
+    // The Dart side's part: it listens on a channel, and sends a call to the handler Android registered.
+    public void listenFromDart(String channel, MethodChannel.MethodCallHandler handler) {
+        dartHandlers.put(channel, handler);
+    }
+
+    public void sendFromDart(String channel, MethodCall call, MethodChannel.Result reply) {
+        handlers.get(channel).onMethodCall(call, reply);
+    }
+}

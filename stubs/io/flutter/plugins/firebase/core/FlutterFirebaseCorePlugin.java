@@ -1,0 +1,32 @@
+// Stand-in for the core plugin.
+package io.flutter.plugins.firebase.core;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import l0.i;
+
+public final class FlutterFirebaseCorePlugin {
+    public static void h(GeneratedAndroidFirebaseCore.VoidResult result, Task<?> task) {
+        if (task.isSuccessful()) {
+            result.success();
+        } else {
+            result.error(task.getException());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void o(GeneratedAndroidFirebaseCore.Result result, Task<?> task) {
+        if (task.isSuccessful()) {
+            result.success(task.getResult());
+        } else {
+            result.error(task.getException());
+        }
+    }
+
+    // Deletes the named app.
+    public static void m(String appName, TaskCompletionSource<Void> source) {
+        i.apps.remove(appName);
+        source.setResult(null);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google sign-in plugin.
+package io.flutter.plugins.googlesignin;
+
+import android.content.Context;
+
+import androidx.credentials.CredentialManager;
+
+public final class GoogleSignInPlugin {
+    public interface CredentialManagerFactory {
+        CredentialManager create(Context context);
+    }
+
+    public static CredentialManager b(Context context) {
+        return CredentialManager.create(context);
+    }
+}

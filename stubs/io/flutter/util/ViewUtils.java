@@ -1,0 +1,20 @@
+// Stand-in for the Flutter engine's view helpers.
+package io.flutter.util;
+
+import android.view.View;
+
+public final class ViewUtils {
+    public interface ViewVisitor {
+        boolean run(View view);
+    }
+
+    // Whether the view is of one of the classes.
+    public static boolean b(Class<?>[] classes, View view) {
+        for (Class<?> type : classes) {
+            if (type.isInstance(view)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

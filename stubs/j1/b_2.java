@@ -1,0 +1,10 @@
+// Stand-in for the channels plugin: sends methods to the Dart side over its method channel.
+package j1;
+
+import io.flutter.plugin.common.MethodChannel;
+
+public record b_2(MethodChannel channel) {
+    public void d(Object arguments, String method) {
+        channel.invokeMethod(method, arguments, null);
+    }
+}

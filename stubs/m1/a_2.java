@@ -1,0 +1,7 @@
+// Stand-in for the channels plugin's subscription listener.
+package m1;
+
+import j1.b_2;
+
+public record a_2(b_2 e) {
+}

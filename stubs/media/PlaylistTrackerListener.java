@@ -1,0 +1,5 @@
+// Stand-in for media3's HLS playlist tracker listener.
+package media;
+
+public interface PlaylistTrackerListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the channels client's connection listener wrapper: hands each change to the listener.
+package n1;
+
+import java.util.function.Consumer;
+
+public record a_2(Consumer<c_2> listener) {
+    public void c(c_2 change) {
+        listener.accept(change);
+    }
+}

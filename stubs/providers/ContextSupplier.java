@@ -1,0 +1,6 @@
+// Stand-in for the bundled context supplier.
+package providers;
+
+public interface ContextSupplier {
+    Object getContext();
+}

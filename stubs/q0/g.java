@@ -1,0 +1,11 @@
+// Stand-in for App Check's instance: its token store and current token.
+package q0;
+
+public final class g {
+    public final i e;
+    public b_2 m;
+
+    public g(i e) {
+        this.e = e;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the database's query.
+package query;
+
+import sync.Path;
+
+public record QuerySpec(Path path, String orderBy, Integer limit) {
+    public boolean loadsAllData() {
+        return limit == null;
+    }
+
+    public boolean isDefault() {
+        return orderBy == null && limit == null;
+    }
+}

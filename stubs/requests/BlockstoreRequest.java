@@ -1,0 +1,18 @@
+// Stand-in for Play services' blockstore request.
+package requests;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public record BlockstoreRequest(String key, byte[] bytes) implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(key);
+        parcel.writeByteArray(bytes);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the database's run loop.
+package sync;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class EventScheduler {
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public void schedule(Runnable task) {
+        executor.execute(task);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the database's listen provider.
+package sync;
+
+import query.QuerySpec;
+
+public interface ListenProvider {
+    void onEvent(QuerySpec query);
+
+    void subscribe(QuerySpec query, ListenTag tag, ListenHandler handler, ListenHandler onComplete);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the database's listen task: completes a provider's listen through its handler.
+package sync;
+
+import query.QuerySpec;
+
+public record ListenTask(ListenProvider provider, QuerySpec query, ListenHandler onComplete) implements Runnable {
+    @Override
+    public void run() {
+        onComplete.onListenComplete(query);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the database's sync manager.
+package sync;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import query.QuerySpec;
+
+public final class SyncManager {
+    public final ListenProvider listenProvider;
+    public final Set<QuerySpec> listens = new HashSet<>();
+
+    public SyncManager(ListenProvider listenProvider) {
+        this.listenProvider = listenProvider;
+    }
+
+    // A query that loads all data listens through its path's default query.
+    public static QuerySpec toListenQuery(QuerySpec query) {
+        return query.loadsAllData() && !query.isDefault() ? new QuerySpec(query.path(), null, null) : query;
+    }
+
+    public void release(QuerySpec query) {
+        listens.remove(toListenQuery(query));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Play services' telemetry client.
+package telemetry;
+
+import android.os.IBinder;
+
+import com.google.android.gms.common.internal.f;
+
+public final class TelemetryClient extends f {
+    public TelemetryClient(IBinder binder) {
+        super(binder);
+    }
+
+    @Override
+    protected Object createServiceInterface(IBinder binder) {
+        return new TelemetryServiceProxy(binder);
+    }
+}

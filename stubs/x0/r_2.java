@@ -1,0 +1,15 @@
+// Stand-in for the component runtime's container, which the runtime hands in.
+package x0;
+
+import U0.b_2;
+
+public interface r_2 {
+    Object get(Class<?> type);
+
+    // Every value registered under the key.
+    b_2<?> b(q_2 key);
+
+    b_2<?> c(Class<?> type);
+
+    Object f(q_2 key);
+}
