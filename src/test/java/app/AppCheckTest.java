@@ -1,0 +1,147 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import app.dispatch.TaggedDelegate;
+import app.dispatch.TaggedRunnable;
+import app.util.LibraryVersion;
+import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppRegistrar;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppCheckTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = context.getSharedPreferences("appcheck", 0);
+
+    private q0.g restore(String type, String token) {
+        prefs.edit().clear().putString("com.google.firebase.appcheck.TOKEN_TYPE", type).putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token).commit();
+        q0.g instance = new q0.g(new q0.i(() -> prefs));
+        TaskCompletionSource<Object> done = new TaskCompletionSource<>();
+        new TaggedRunnable(99, instance, done).run();
+        assertTrue(done.getTask().isComplete());
+        return instance;
+    }
+
+    @Test
+    public void storedTokenIsRestored() {
+        assertEquals("t1", restore("DEFAULT_APP_CHECK_TOKEN", "{\"token\":\"t1\",\"receivedAt\":5,\"expiresIn\":60}").m.token);
+        String claims = Base64.getUrlEncoder().encodeToString("{\"iat\":100,\"exp\":160}".getBytes(StandardCharsets.UTF_8));
+        q0.b_2 raw = restore("UNKNOWN_APP_CHECK_TOKEN", "h." + claims + ".s").m;
+        assertEquals(100_000L, raw.receivedAtMs);
+        assertEquals(60_000L, raw.expiresInMs);
+    }
+
+    @Test
+    public void unreadableStoredTokensAreCleared() {
+        assertNull(restore("OTHER", "x").m);
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAppCheck").get(0).msg.contains("[OTHER]"));
+        assertTrue(prefs.getAll().isEmpty());
+        assertNull(restore("DEFAULT_APP_CHECK_TOKEN", "not json").m);
+        assertTrue(prefs.getAll().isEmpty());
+        assertNull(restore("UNKNOWN_APP_CHECK_TOKEN", null).m);
+        assertEquals(1, prefs.getAll().size());
+    }
+
+    @Test
+    public void refreshBacksOffAndRetries() {
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+        List<Object> tries = new ArrayList<>();
+        q0.h refresher = new q0.h(executor, () -> {
+            tries.add(1);
+            return Tasks.forException(new Exception("offline"));
+        });
+        long[] delays = {30, 60, 120, 240, 480, 960, 960};
+        for (long delay : delays) {
+            new TaggedDelegate(refresher, 0).onFailure(new Exception("offline"));
+            assertEquals(delay, refresher.e);
+            assertTrue(refresher.d.getDelay(TimeUnit.SECONDS) > delay - 5);
+        }
+        executor.getQueue().removeIf(task -> ((java.util.concurrent.Future<?>) task).isCancelled());
+        assertEquals(1, executor.getQueue().size());
+        ((Runnable) executor.getQueue().peek()).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tries.size());
+        assertEquals(960, refresher.e);
+        executor.shutdownNow();
+    }
+
+    @Test
+    public void tokenIsExchangedOnTheSourcesExecutor() {
+        List<Runnable> queued = new ArrayList<>();
+        Executor executor = queued::add;
+        Task<Object> token = new TaggedDelegate(new p0.a_2(executor), 0).then("attestation");
+        assertTrue(!token.isComplete() && queued.size() == 1);
+        queued.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UUID.nameUUIDFromBytes("attestation".getBytes(StandardCharsets.UTF_8)).toString(), ((q0.b_2) token.getResult()).token);
+    }
+
+    @Test
+    public void componentsAreWired() {
+        A0.f holder = new A0.f();
+        new TaggedDelegate(holder, 0).a(s0.a_2::new);
+        assertEquals(s0.a_2.class, holder.c.get().getClass());
+        new TaggedDelegate(holder, 1).a(w0.a_2::new);
+        assertEquals(w0.a_2.class, holder.c.get().getClass());
+
+        Executor executor = Runnable::run;
+        U0.b_2<Object> heartBeat = Object::new;
+        x0.r_2 container = new x0.r_2() {
+            public Object get(Class<?> type) {
+                return type == Context.class ? context : new l0.i("app", "id");
+            }
+
+            public U0.b_2<?> b(x0.q_2 key) {
+                return key.equals(x0.q_2.a(T0.e.class)) ? List::of : null;
+            }
+
+            public U0.b_2<?> c(Class<?> type) {
+                return type == X0.c_2.class ? heartBeat : null;
+            }
+
+            public Object f(x0.q_2 key) {
+                return key.equals(x0.q_2.a(Executor.class)) ? executor : null;
+            }
+        };
+        T0.d_2 controller = (T0.d_2) new TaggedDelegate(x0.q_2.a(Executor.class), 2).c(container);
+        assertEquals("app+id", controller.persistenceKey());
+        assertSame(context, controller.context());
+        assertSame(heartBeat, controller.heartBeat());
+        assertSame(executor, controller.executor());
+        assertEquals(List.of(), controller.listeners().get());
+        assertEquals(new LibraryVersion("fire-app-check", "34"), new TaggedDelegate(new FlutterFirebaseAppRegistrar("fire-app-check"), 17).c(container));
+        assertSame(container, new TaggedDelegate(container, 5).c(null));
+
+        E0.M_2 sink = new E0.M_2();
+        new TaggedRunnable(0, sink, new q0.c_2("a")).run();
+        assertEquals("a", sink.value);
+        new TaggedRunnable(1, sink, new V0.b_2("b")).run();
+        assertEquals("b", sink.value);
+    }
+}
