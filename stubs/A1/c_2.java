@@ -1,4 +1,4 @@
-// Stand-in for the Runnable that retries a token refresh (kind 11, the only one used).
+// Stand-in for the Runnable that retries a token refresh.
 package A1;
 
 import q0.h;

@@ -1,4 +1,4 @@
-// Stand-in for the Callable that exchanges a request through its source for a token (kind 3, the only one used).
+// Stand-in for the Callable that exchanges a request through its source for a token.
 package E0;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for App Check's controller: keeps what it is built from.
+// Stand-in for App Check's controller.
 package T0;
 
 import android.content.Context;

@@ -4,6 +4,5 @@ package components;
 import java.util.Set;
 
 public interface ComponentContainer {
-    // Every value registered under the key.
     Set setOf(ComponentKey key);
 }

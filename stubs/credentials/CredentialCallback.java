@@ -1,8 +1,7 @@
 // Stand-in for Play services' credential callback.
 package credentials;
 
-import android.os.Binder;
-import android.os.Parcel;
+import android.os.*;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 

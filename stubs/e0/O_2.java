@@ -1,8 +1,7 @@
 // Stand-in for the other cues consumer.
 package e0;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class O_2 {
     public final List<Object> received = new ArrayList<>();

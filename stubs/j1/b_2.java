@@ -1,4 +1,4 @@
-// Stand-in for the channels plugin: sends methods to the Dart side over its method channel.
+// Stand-in for the channels plugin.
 package j1;
 
 import io.flutter.plugin.common.MethodChannel;

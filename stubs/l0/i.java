@@ -1,8 +1,7 @@
 // Stand-in for the Firebase app.
 package l0;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class i {
     public static final Map<String, i> apps = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for the channels client's event: a() channel, c() event, d() user, b() data.
+// Stand-in for the channels client's event.
 package l1;
 
 public record h(String a, String c, String d, String b) {

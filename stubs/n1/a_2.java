@@ -1,4 +1,4 @@
-// Stand-in for the channels client's connection listener wrapper: hands each change to the listener.
+// Stand-in for the channels client's connection listener wrapper.
 package n1;
 
 import java.util.function.Consumer;

@@ -1,10 +1,9 @@
-// Stand-in for the database's leaf node: a value with an optional priority.
+// Stand-in for the database's leaf node.
 package nodes;
 
 import java.util.HashMap;
 
 public record Node(Object value, Object priority) {
-    // The export format carries the priority beside the value.
     public Object getValue(boolean useExportFormat) {
         if (!useExportFormat || priority == null) {
             return value;

@@ -1,4 +1,4 @@
-// Stand-in for App Check's exchange client and the token server behind it: answers with a token computed from the request.
+// Stand-in for App Check's exchange client and the token server behind it.
 package p0;
 
 import java.nio.charset.StandardCharsets;

@@ -4,8 +4,7 @@ package q0;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
 public final class b_2 {
     public final String token;

@@ -1,4 +1,4 @@
-// Stand-in for App Check's instance: its token store and current token.
+// Stand-in for App Check's instance.
 package q0;
 
 public final class g {

@@ -1,8 +1,7 @@
 // Stand-in for App Check's token refresher.
 package q0;
 
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.*;
 import java.util.function.Supplier;
 
 import com.google.android.gms.tasks.Task;

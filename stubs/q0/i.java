@@ -1,4 +1,4 @@
-// Stand-in for App Check's token store: the preferences provider, and the log tag.
+// Stand-in for App Check's token store.
 package q0;
 
 import android.content.SharedPreferences;

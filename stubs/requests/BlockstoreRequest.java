@@ -1,8 +1,7 @@
 // Stand-in for Play services' blockstore request.
 package requests;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 public record BlockstoreRequest(String key, byte[] bytes) implements Parcelable {
     @Override

@@ -1,8 +1,7 @@
 // Stand-in for the database's run loop.
 package sync;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 
 public final class EventScheduler {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();

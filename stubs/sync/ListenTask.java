@@ -1,4 +1,4 @@
-// Stand-in for the database's listen task: completes a provider's listen through its handler.
+// Stand-in for the database's listen task.
 package sync;
 
 import query.QuerySpec;

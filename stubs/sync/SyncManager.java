@@ -1,8 +1,7 @@
 // Stand-in for the database's sync manager.
 package sync;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import query.QuerySpec;
 
@@ -14,7 +13,6 @@ public final class SyncManager {
         this.listenProvider = listenProvider;
     }
 
-    // A query that loads all data listens through its path's default query.
     public static QuerySpec toListenQuery(QuerySpec query) {
         return query.loadsAllData() && !query.isDefault() ? new QuerySpec(query.path(), null, null) : query;
     }

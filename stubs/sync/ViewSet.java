@@ -1,8 +1,7 @@
-// Stand-in for the database's sync point: the views kept at one path.
+// Stand-in for the database's sync point.
 package sync;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import query.QueryView;
 
@@ -11,7 +10,6 @@ public record ViewSet(List<QueryView> all) {
         return new ArrayList<>(all);
     }
 
-    // The view whose query loads all data at the path, if any.
     public QueryView completeView() {
         for (QueryView view : all) {
             if (view.query.loadsAllData()) {

@@ -6,7 +6,6 @@ import U0.b_2;
 public interface r_2 {
     Object get(Class<?> type);
 
-    // Every value registered under the key.
     b_2<?> b(q_2 key);
 
     b_2<?> c(Class<?> type);

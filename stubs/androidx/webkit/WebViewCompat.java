@@ -1,8 +1,7 @@
 // Stand-in for androidx's web view start-up.
 package androidx.webkit;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import app.dispatch.TaggedRunnable;
 

@@ -3,8 +3,7 @@ package androidx.browser.trusted;
 
 import android.net.Uri;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class TrustedWebActivityServiceConnectionPool {
     public final Map<Uri, Object> connections = new HashMap<>();

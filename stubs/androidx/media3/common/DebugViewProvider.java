@@ -6,7 +6,6 @@ import android.view.SurfaceView;
 public interface DebugViewProvider {
     SurfaceView getDebugPreviewSurfaceView(int width, int height);
 
-    // The provider that shows no debug view.
     static SurfaceView b(int width, int height) {
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for media3's format: the fields a manifest can fill in.
+// Stand-in for media3's format.
 package androidx.media3.common;
 
 public record Format(String id, String label, String language) {

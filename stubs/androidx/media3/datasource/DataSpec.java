@@ -1,4 +1,4 @@
-// Stand-in for media3's data spec: a URI and an optional cache key.
+// Stand-in for media3's data spec.
 package androidx.media3.datasource;
 
 import android.net.Uri;

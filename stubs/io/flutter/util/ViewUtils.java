@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's view helpers.
+// Stand-in for Flutter's view helpers.
 package io.flutter.util;
 
 import android.view.View;
@@ -8,7 +8,6 @@ public final class ViewUtils {
         boolean run(View view);
     }
 
-    // Whether the view is of one of the classes.
     public static boolean b(Class<?>[] classes, View view) {
         for (Class<?> type : classes) {
             if (type.isInstance(view)) {

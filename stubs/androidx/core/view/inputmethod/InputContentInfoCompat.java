@@ -1,4 +1,4 @@
-// Stand-in for androidx's input content: a content URI with its description and link.
+// Stand-in for androidx's input content.
 package androidx.core.view.inputmethod;
 
 import android.content.ClipDescription;

@@ -1,4 +1,4 @@
-// Stand-in for androidx's fragment strict mode: a policy's listener, and the fatal report for a named fragment.
+// Stand-in for androidx's fragment strict mode.
 package androidx.fragment.app.strictmode;
 
 import android.util.Log;

@@ -9,7 +9,6 @@ import androidx.media3.common.util.ConditionVariable;
 public final class AudioManagerCompat {
     public static AudioManager audioManager;
 
-    // Looks the audio manager up, then opens the condition that waits for it.
     public static void a(Context context, ConditionVariable looked) {
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         looked.open();

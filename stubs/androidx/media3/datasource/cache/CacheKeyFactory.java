@@ -6,7 +6,6 @@ import androidx.media3.datasource.DataSpec;
 public interface CacheKeyFactory {
     String buildCacheKey(DataSpec dataSpec);
 
-    // The spec's own key, else its URI.
     static String d(DataSpec dataSpec) {
         return dataSpec.key() != null ? dataSpec.key() : dataSpec.uri().toString();
     }

@@ -1,11 +1,7 @@
-// Stand-in for media3's metrics listener: reports each event to the playback session it was given (the platform's metrics service is not rebuilt).
+// Stand-in for media3's metrics listener.
 package androidx.media3.exoplayer.analytics;
 
-import android.media.metrics.NetworkEvent;
-import android.media.metrics.PlaybackErrorEvent;
-import android.media.metrics.PlaybackMetrics;
-import android.media.metrics.PlaybackStateEvent;
-import android.media.metrics.TrackChangeEvent;
+import android.media.metrics.*;
 
 import java.util.function.Consumer;
 

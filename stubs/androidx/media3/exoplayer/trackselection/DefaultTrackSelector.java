@@ -1,8 +1,7 @@
 // Stand-in for media3's track selector.
 package androidx.media3.exoplayer.trackselection;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import androidx.media3.common.TrackGroup;
 

@@ -1,4 +1,4 @@
-// Stand-in for media3's random track selection: picks one of its tracks at random.
+// Stand-in for media3's random track selection.
 package androidx.media3.exoplayer.trackselection;
 
 import java.util.Random;

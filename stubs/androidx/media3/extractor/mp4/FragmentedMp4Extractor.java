@@ -1,8 +1,7 @@
 // Stand-in for media3's fragmented MP4 extractor.
 package androidx.media3.extractor.mp4;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import androidx.media3.common.util.ParsableByteArray;
 

@@ -1,8 +1,7 @@
 // Stand-in for media3's subtitle extractor.
 package androidx.media3.extractor.text;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class SubtitleExtractor {
     public final List<CuesWithTiming> cues = new ArrayList<>();

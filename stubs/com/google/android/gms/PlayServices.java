@@ -1,20 +1,14 @@
 // Stand-in for the Play services process.
 package com.google.android.gms;
 
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.Parcel;
-import android.os.RemoteException;
+import android.os.*;
 
 import blockstore.BlockstoreService;
 import credentials.CredentialService;
 import com.google.android.gms.common.internal.t_2;
 import telemetry.TelemetryServiceProxy;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public final class PlayServices extends Binder {
     public final Map<String, byte[]> blocks = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's activity.
+// Stand-in for Flutter's activity.
 package io.flutter.embedding.android;
 
 import android.app.Activity;

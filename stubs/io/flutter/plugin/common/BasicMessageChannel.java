@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's message channel callbacks.
+// Stand-in for Flutter's message channel callbacks.
 package io.flutter.plugin.common;
 
 public final class BasicMessageChannel {

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's messenger.
+// Stand-in for Flutter's messenger.
 package io.flutter.plugin.common;
 
 public interface BinaryMessenger {

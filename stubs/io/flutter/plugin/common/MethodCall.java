@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's method call: a method name and its map of arguments.
+// Stand-in for Flutter's method call.
 package io.flutter.plugin.common;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's method channel.
+// Stand-in for Flutter's method channel.
 package io.flutter.plugin.common;
 
 public final class MethodChannel {

@@ -1,4 +1,4 @@
-// Stand-in for the web view plugin's JavaScript channel: posts a page's message to Dart.
+// Stand-in for the web view plugin's JavaScript channel.
 package io.flutter.plugins.webviewflutter;
 
 import java.util.Arrays;

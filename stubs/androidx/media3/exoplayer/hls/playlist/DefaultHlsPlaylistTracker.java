@@ -1,9 +1,8 @@
-// Stand-in for media3's HLS playlist tracker: keeps what it tracks with.
+// Stand-in for media3's HLS playlist tracker.
 package androidx.media3.exoplayer.hls.playlist;
 
 import androidx.media3.exoplayer.hls.HlsDataSourceFactory;
-import androidx.media3.exoplayer.upstream.CmcdConfiguration;
-import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.*;
 
 import media.PlaylistTrackerListener;
 

@@ -2,8 +2,7 @@
 package androidx.media3.exoplayer.hls.playlist;
 
 import androidx.media3.exoplayer.hls.HlsDataSourceFactory;
-import androidx.media3.exoplayer.upstream.CmcdConfiguration;
-import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.*;
 
 import media.PlaylistTrackerListener;
 

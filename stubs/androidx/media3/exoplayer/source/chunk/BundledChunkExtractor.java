@@ -7,7 +7,7 @@ public final class BundledChunkExtractor {
     public interface ManifestFormatMerger {
         Format merge(Format sampleFormat, Format manifestFormat);
 
-        // The sample format filled in from the manifest's: its id, its label if any, and the language the sample lacks.
+        // The id from the manifest, its label if it has one, and its language where the sample has none.
         static Format a(Format sampleFormat, Format manifestFormat) {
             return new Format(manifestFormat.id(), manifestFormat.label() != null ? manifestFormat.label() : sampleFormat.label(),
                     sampleFormat.language() != null ? sampleFormat.language() : manifestFormat.language());

@@ -1,8 +1,7 @@
 // Stand-in for Play services' credential request.
 package com.google.android.gms.identitycredentials;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 public record GetCredentialRequest(String type, String origin) implements Parcelable {
     @Override

@@ -1,12 +1,9 @@
-// Stand-in for the Flutter engine's Dart executor.
+// Stand-in for Flutter's Dart executor.
 package io.flutter.embedding.engine.dart;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.*;
 
 public final class DartExecutor implements BinaryMessenger {
     private final Map<String, MethodChannel.MethodCallHandler> handlers = new HashMap<>();

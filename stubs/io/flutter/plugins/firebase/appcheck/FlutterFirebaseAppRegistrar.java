@@ -1,4 +1,4 @@
-// Stand-in for the App Check plugin's registrar: its component is a library version read from the app's context.
+// Stand-in for the App Check plugin's registrar.
 package io.flutter.plugins.firebase.appcheck;
 
 import android.content.Context;

@@ -1,8 +1,7 @@
 // Stand-in for the auth plugin.
 package io.flutter.plugins.firebase.auth;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 

@@ -1,8 +1,7 @@
 // Stand-in for the auth plugin's generated message handlers.
 package io.flutter.plugins.firebase.auth;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.Callable;
 
 import io.flutter.plugin.common.BasicMessageChannel;

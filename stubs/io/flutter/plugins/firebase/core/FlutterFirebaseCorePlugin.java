@@ -1,8 +1,7 @@
 // Stand-in for the core plugin.
 package io.flutter.plugins.firebase.core;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.*;
 
 import l0.i;
 
@@ -24,7 +23,6 @@ public final class FlutterFirebaseCorePlugin {
         }
     }
 
-    // Deletes the named app.
     public static void m(String appName, TaskCompletionSource<Void> source) {
         i.apps.remove(appName);
         source.setResult(null);

@@ -1,4 +1,4 @@
-// Stand-in for the database plugin's transaction executor: hands the transaction to Dart's handler.
+// Stand-in for the database plugin's transaction executor.
 package io.flutter.plugins.firebase.database;
 
 import java.util.Map;

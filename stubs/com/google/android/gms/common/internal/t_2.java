@@ -1,8 +1,7 @@
 // Stand-in for Play services' telemetry data.
 package com.google.android.gms.common.internal;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 public record t_2(int version, String invocations) implements Parcelable {
     @Override

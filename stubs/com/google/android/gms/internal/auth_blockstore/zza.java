@@ -1,10 +1,7 @@
 // Stand-in for Play services' binder proxy base.
 package com.google.android.gms.internal.auth_blockstore;
 
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
+import android.os.*;
 
 public class zza implements IInterface {
     private final IBinder remote;

@@ -1,9 +1,7 @@
 // Stand-in for Play services' parcel writers.
 package com.google.android.gms.internal.auth_blockstore;
 
-import android.os.IBinder;
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 public class zzc {
     public static void zzb(Parcel parcel, Parcelable value) {

@@ -1,9 +1,7 @@
 // Stand-in for Play services' one-way binder proxy base.
 package com.google.android.gms.internal.base;
 
-import android.os.IBinder;
-import android.os.Parcel;
-import android.os.RemoteException;
+import android.os.*;
 
 import com.google.android.gms.internal.auth_blockstore.zza;
 

@@ -1,8 +1,7 @@
 // Stand-in for Play services' one-way parcel writer.
 package com.google.android.gms.internal.base;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 import com.google.android.gms.internal.auth_blockstore.zzc;
 
