@@ -55,17 +55,13 @@ public class AppCheckTest {
     public void refreshBacksOffAndRetries() {
         ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
         List<Object> tries = new ArrayList<>();
-        q0.h refresher = new q0.h(executor, () -> {
-            tries.add(1);
-            return Tasks.forException(new Exception("offline"));
-        });
-        long[] delays = {30, 60, 120, 240, 480, 960, 960};
-        for (long delay : delays) {
+        q0.h refresher = new q0.h(executor, () -> Tasks.forException(new Exception("offline " + tries.add(1))));
+        for (long delay : new long[] {30, 60, 120, 240, 480, 960, 960}) {
             new TaggedDelegate(refresher, 0).onFailure(new Exception("offline"));
             assertEquals(delay, refresher.e);
             assertTrue(refresher.d.getDelay(TimeUnit.SECONDS) > delay - 5);
         }
-        executor.getQueue().removeIf(task -> ((java.util.concurrent.Future<?>) task).isCancelled());
+        executor.getQueue().removeIf(task -> ((Future<?>) task).isCancelled());
         assertEquals(1, executor.getQueue().size());
         ((Runnable) executor.getQueue().peek()).run();
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,8 +73,7 @@ public class AppCheckTest {
     @Test
     public void tokenIsExchangedOnTheSourcesExecutor() {
         List<Runnable> queued = new ArrayList<>();
-        Executor executor = queued::add;
-        Task<Object> token = new TaggedDelegate(new p0.a_2(executor), 0).then("attestation");
+        Task<Object> token = new TaggedDelegate(new p0.a_2(queued::add), 0).then("attestation");
         assertTrue(!token.isComplete() && queued.size() == 1);
         queued.get(0).run();
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,14 +89,14 @@ public class AppCheckTest {
         assertEquals(w0.a_2.class, holder.c.get().getClass());
 
         Executor executor = Runnable::run;
-        U0.b_2<Object> heartBeat = Object::new;
+        U0.b_2<Object> listeners = List::of, heartBeat = Object::new;
         x0.r_2 container = new x0.r_2() {
             public Object get(Class<?> type) {
                 return type == Context.class ? context : new l0.i("app", "id");
             }
 
             public U0.b_2<?> b(x0.q_2 key) {
-                return key.equals(x0.q_2.a(T0.e.class)) ? List::of : null;
+                return key.equals(x0.q_2.a(T0.e.class)) ? listeners : null;
             }
 
             public U0.b_2<?> c(Class<?> type) {
@@ -112,12 +107,7 @@ public class AppCheckTest {
                 return key.equals(x0.q_2.a(Executor.class)) ? executor : null;
             }
         };
-        T0.d_2 controller = (T0.d_2) new TaggedDelegate(x0.q_2.a(Executor.class), 2).c(container);
-        assertEquals("app+id", controller.persistenceKey());
-        assertSame(context, controller.context());
-        assertSame(heartBeat, controller.heartBeat());
-        assertSame(executor, controller.executor());
-        assertEquals(List.of(), controller.listeners().get());
+        assertEquals(new T0.d_2(context, "app+id", listeners, heartBeat, executor), new TaggedDelegate(x0.q_2.a(Executor.class), 2).c(container));
         assertEquals(new LibraryVersion("fire-app-check", "34"), new TaggedDelegate(new FlutterFirebaseAppRegistrar("fire-app-check"), 17).c(container));
         assertSame(container, new TaggedDelegate(container, 5).c(null));
 
