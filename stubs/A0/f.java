@@ -1,4 +1,4 @@
-// Stand-in for App Check's provider holder.
+// Stand-in for App Check.
 package A0;
 
 import java.util.concurrent.atomic.AtomicReference;

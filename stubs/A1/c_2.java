@@ -1,4 +1,4 @@
-// Stand-in for the Runnable that retries a token refresh.
+// Stand-in for App Check.
 package A1;
 
 import q0.h;

@@ -1,4 +1,4 @@
-// Stand-in for a lazily delivered value.
+// Stand-in for App Check.
 package E0;
 
 public final class M_2 {

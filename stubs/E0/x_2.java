@@ -1,4 +1,4 @@
-// Stand-in for the Callable that exchanges a request through its source for a token.
+// Stand-in for App Check.
 package E0;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for App Check's exchange request, made from an attestation token.
+// Stand-in for App Check.
 package N0;
 
 public record f(String token) {

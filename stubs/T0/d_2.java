@@ -1,4 +1,4 @@
-// Stand-in for App Check's controller.
+// Stand-in for App Check.
 package T0;
 
 import android.content.Context;

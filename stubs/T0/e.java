@@ -1,4 +1,4 @@
-// Stand-in for App Check's token listener type, a component key.
+// Stand-in for App Check.
 package T0;
 
 public interface e {

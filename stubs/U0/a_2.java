@@ -1,4 +1,4 @@
-// Stand-in for the component runtime's deferred-provider handler.
+// Stand-in for Firebase components.
 package U0;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime's provider.
+// Stand-in for Firebase components.
 package U0;
 
 public interface b_2<T> {

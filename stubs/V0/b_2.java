@@ -1,4 +1,4 @@
-// Stand-in for a value-carrying component event.
+// Stand-in for Firebase components.
 package V0;
 
 public record b_2(Object a) {

@@ -1,4 +1,4 @@
-// Stand-in for the heartbeat controller type, a component key.
+// Stand-in for Firebase components.
 package X0;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Gson's object constructor.
+// Stand-in for Gson.
 package b1;
 
 public interface o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' blockstore callback.
+// Stand-in for Play services.
 package blockstore;
 
 import android.os.*;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' blockstore service interface.
+// Stand-in for Play services.
 package blockstore;
 
 public interface BlockstoreService {

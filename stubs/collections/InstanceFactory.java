@@ -1,4 +1,4 @@
-// Stand-in for Gson's object constructor interface.
+// Stand-in for Gson.
 package collections;
 
 public interface InstanceFactory {

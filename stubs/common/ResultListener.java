@@ -1,4 +1,4 @@
-// Stand-in for the bundled result callback.
+// Stand-in for the database SDK.
 package common;
 
 public interface ResultListener {

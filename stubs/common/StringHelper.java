@@ -1,4 +1,4 @@
-// Stand-in for the bundled string helper.
+// Stand-in for the database SDK.
 package common;
 
 public final class StringHelper {

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime's container, which the runtime hands in.
+// Stand-in for Firebase components.
 package components;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime's factory.
+// Stand-in for Firebase components.
 package components;
 
 public interface ComponentFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime's key.
+// Stand-in for Firebase components.
 package components;
 
 public record ComponentKey(Class<?> type) {

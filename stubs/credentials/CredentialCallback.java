@@ -1,4 +1,4 @@
-// Stand-in for Play services' credential callback.
+// Stand-in for Play services.
 package credentials;
 
 import android.os.*;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' credential service interface.
+// Stand-in for Play services.
 package credentials;
 
 public interface CredentialService {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' credential service proxy.
+// Stand-in for Play services.
 package credentials;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' credentials client.
+// Stand-in for Play services.
 package credentials;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for a holder of the function f.
+// Stand-in for media3.
 package e0;
 
 public record B0_2(w0_2 f) {

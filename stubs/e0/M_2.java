@@ -1,4 +1,4 @@
-// Stand-in for a media value handed to a handler.
+// Stand-in for media3.
 package e0;
 
 public final class M_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the other cues consumer.
+// Stand-in for media3.
 package e0;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for a function f with its item bound.
+// Stand-in for media3.
 package e0;
 
 import java.util.function.Function;

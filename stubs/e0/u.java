@@ -1,4 +1,4 @@
-// Stand-in for the bundled list helpers.
+// Stand-in for media3.
 package e0;
 
 import java.util.*;

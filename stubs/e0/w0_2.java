@@ -1,4 +1,4 @@
-// Stand-in for a two-argument function over an item and an element.
+// Stand-in for media3.
 package e0;
 
 public interface w0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a player's state.
+// Stand-in for media3.
 package j0;
 
 public final class F_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a media callback marker type.
+// Stand-in for media3.
 package j0;
 
 public interface t_2 {

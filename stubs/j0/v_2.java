@@ -1,4 +1,4 @@
-// Stand-in for a media handler.
+// Stand-in for media3.
 package j0;
 
 import e0.M_2;

@@ -1,4 +1,4 @@
-// Stand-in for the channels plugin.
+// Stand-in for the channels client.
 package j1;
 
 import io.flutter.plugin.common.MethodChannel;

@@ -1,4 +1,4 @@
-// Stand-in for the channels client's subscription error.
+// Stand-in for the channels client.
 package k1;
 
 public final class a_2 extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase app.
+// Stand-in for Firebase core.
 package l0;
 
 import java.util.*;

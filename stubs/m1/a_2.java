@@ -1,4 +1,4 @@
-// Stand-in for the channels plugin's subscription listener.
+// Stand-in for the channels client.
 package m1;
 
 import j1.b_2;

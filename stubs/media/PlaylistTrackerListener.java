@@ -1,4 +1,4 @@
-// Stand-in for media3's HLS playlist tracker listener.
+// Stand-in for media3.
 package media;
 
 public interface PlaylistTrackerListener {

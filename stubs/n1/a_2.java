@@ -1,4 +1,4 @@
-// Stand-in for the channels client's connection listener wrapper.
+// Stand-in for the channels client.
 package n1;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for the channels client's connection state change.
+// Stand-in for the channels client.
 package n1;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the database's leaf node.
+// Stand-in for the database SDK.
 package nodes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the channels client's websocket.
+// Stand-in for the channels client.
 package o1;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the bundled context supplier.
+// Stand-in for the database SDK.
 package providers;
 
 public interface ContextSupplier {

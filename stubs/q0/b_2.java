@@ -1,4 +1,4 @@
-// Stand-in for App Check's token.
+// Stand-in for App Check.
 package q0;
 
 import java.nio.charset.StandardCharsets;

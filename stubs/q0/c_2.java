@@ -1,4 +1,4 @@
-// Stand-in for a value-carrying App Check event.
+// Stand-in for App Check.
 package q0;
 
 public record c_2(Object a) {

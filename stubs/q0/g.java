@@ -1,4 +1,4 @@
-// Stand-in for App Check's instance.
+// Stand-in for App Check.
 package q0;
 
 public final class g {

@@ -1,4 +1,4 @@
-// Stand-in for App Check's token store.
+// Stand-in for App Check.
 package q0;
 
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-// Stand-in for the database's query.
+// Stand-in for the database SDK.
 package query;
 
 import sync.Path;

@@ -1,4 +1,4 @@
-// Stand-in for the database's view of one query.
+// Stand-in for the database SDK.
 package query;
 
 public final class QueryView {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' blockstore request.
+// Stand-in for Play services.
 package requests;
 
 import android.os.*;

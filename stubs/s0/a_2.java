@@ -1,4 +1,4 @@
-// Stand-in for one App Check provider factory.
+// Stand-in for App Check.
 package s0;
 
 public class a_2 {

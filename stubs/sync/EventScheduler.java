@@ -1,4 +1,4 @@
-// Stand-in for the database's run loop.
+// Stand-in for the database SDK.
 package sync;
 
 import java.util.concurrent.*;

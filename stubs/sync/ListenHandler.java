@@ -1,4 +1,4 @@
-// Stand-in for the database's listen completion handler.
+// Stand-in for the database SDK.
 package sync;
 
 import query.QuerySpec;

@@ -1,4 +1,4 @@
-// Stand-in for the database's listen tag.
+// Stand-in for the database SDK.
 package sync;
 
 public final class ListenTag {

@@ -1,4 +1,4 @@
-// Stand-in for the database's sync manager.
+// Stand-in for the database SDK.
 package sync;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' telemetry client.
+// Stand-in for Play services.
 package telemetry;
 
 import android.os.IBinder;

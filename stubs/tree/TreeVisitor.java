@@ -1,4 +1,4 @@
-// Stand-in for the database's tree visitor.
+// Stand-in for the database SDK.
 package tree;
 
 import sync.Path;

@@ -1,4 +1,4 @@
-// Stand-in for the other App Check provider factory.
+// Stand-in for App Check.
 package w0;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime's component factory.
+// Stand-in for Firebase components.
 package x0;
 
 public interface d_2 {

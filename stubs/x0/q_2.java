@@ -1,4 +1,4 @@
-// Stand-in for the component runtime's qualified key.
+// Stand-in for Firebase components.
 package x0;
 
 public record q_2(Class<?> type) {

@@ -1,4 +1,4 @@
-// Stand-in for the component runtime's container, which the runtime hands in.
+// Stand-in for Firebase components.
 package x0;
 
 import U0.b_2;

@@ -1,4 +1,4 @@
-// Stand-in for the stored token type's switch map.
+// Stand-in for App Check.
 package z;
 
 public final class b_2 {

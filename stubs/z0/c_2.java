@@ -1,4 +1,4 @@
-// Stand-in for a plugin's task result.
+// Stand-in for the Firebase plugins.
 package z0;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx's dispatch queue.
+// Stand-in for androidx.
 package androidx.lifecycle;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for androidx's web view start-up.
+// Stand-in for androidx.
 package androidx.webkit;
 
 import android.os.*;

@@ -1,4 +1,4 @@
-// Stand-in for androidx's web view start-up result.
+// Stand-in for androidx.
 package androidx.webkit;
 
 public final class WebViewStartUpResult {

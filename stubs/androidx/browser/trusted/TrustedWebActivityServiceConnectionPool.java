@@ -1,4 +1,4 @@
-// Stand-in for androidx's trusted web activity connection pool.
+// Stand-in for androidx.
 package androidx.browser.trusted;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for media3's debug view provider.
+// Stand-in for media3.
 package androidx.media3.common;
 
 import android.view.SurfaceView;

@@ -1,4 +1,4 @@
-// Stand-in for media3's set of event flags.
+// Stand-in for media3.
 package androidx.media3.common;
 
 public final class FlagSet {

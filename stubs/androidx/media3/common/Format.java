@@ -1,4 +1,4 @@
-// Stand-in for media3's format.
+// Stand-in for media3.
 package androidx.media3.common;
 
 public record Format(String id, String label, String language) {

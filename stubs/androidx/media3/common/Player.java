@@ -1,4 +1,4 @@
-// Stand-in for media3's player and its listener.
+// Stand-in for media3.
 package androidx.media3.common;
 
 public interface Player {

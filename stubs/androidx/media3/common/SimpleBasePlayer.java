@@ -1,4 +1,4 @@
-// Stand-in for media3's simple player.
+// Stand-in for media3.
 package androidx.media3.common;
 
 import j0.F_2;

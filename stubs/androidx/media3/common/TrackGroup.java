@@ -1,4 +1,4 @@
-// Stand-in for media3's group of tracks.
+// Stand-in for media3.
 package androidx.media3.common;
 
 public record TrackGroup(Format... formats) {

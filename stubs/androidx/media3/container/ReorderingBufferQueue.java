@@ -1,4 +1,4 @@
-// Stand-in for media3's reordering queue output.
+// Stand-in for media3.
 package androidx.media3.container;
 
 import androidx.media3.common.util.ParsableByteArray;

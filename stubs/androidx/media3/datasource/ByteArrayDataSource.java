@@ -1,4 +1,4 @@
-// Stand-in for media3's byte array source.
+// Stand-in for media3.
 package androidx.media3.datasource;
 
 import android.net.Uri;

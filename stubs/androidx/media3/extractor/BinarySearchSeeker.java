@@ -1,4 +1,4 @@
-// Stand-in for media3's seek timestamp converter.
+// Stand-in for media3.
 package androidx.media3.extractor;
 
 public final class BinarySearchSeeker {

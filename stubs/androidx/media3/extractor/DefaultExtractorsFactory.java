@@ -1,4 +1,4 @@
-// Stand-in for media3's extractor factory.
+// Stand-in for media3.
 package androidx.media3.extractor;
 
 import java.lang.reflect.Constructor;

@@ -1,4 +1,4 @@
-// Stand-in for media3's FLAC stream metadata.
+// Stand-in for media3.
 package androidx.media3.extractor;
 
 public record FlacStreamMetadata(int sampleRate, long totalSamples) {

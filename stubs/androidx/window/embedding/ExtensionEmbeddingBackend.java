@@ -1,4 +1,4 @@
-// Stand-in for androidx's embedding backend split listener wrapper.
+// Stand-in for androidx.
 package androidx.window.embedding;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for androidx's window layout info.
+// Stand-in for androidx.
 package androidx.window.layout;
 
 public final class WindowLayoutInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's view helpers.
+// Stand-in for the Flutter engine.
 package io.flutter.util;
 
 import android.view.View;

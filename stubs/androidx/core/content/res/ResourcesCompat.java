@@ -1,4 +1,4 @@
-// Stand-in for androidx's font callback.
+// Stand-in for androidx.
 package androidx.core.content.res;
 
 import android.graphics.Typeface;

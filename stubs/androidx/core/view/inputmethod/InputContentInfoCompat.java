@@ -1,4 +1,4 @@
-// Stand-in for androidx's input content.
+// Stand-in for androidx.
 package androidx.core.view.inputmethod;
 
 import android.content.ClipDescription;

@@ -1,4 +1,4 @@
-// Stand-in for androidx's fragment strict mode.
+// Stand-in for androidx.
 package androidx.fragment.app.strictmode;
 
 import android.util.Log;

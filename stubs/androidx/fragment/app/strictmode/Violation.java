@@ -1,4 +1,4 @@
-// Stand-in for androidx's fragment strict mode violation.
+// Stand-in for androidx.
 package androidx.fragment.app.strictmode;
 
 public class Violation extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for media3's audio manager lookup.
+// Stand-in for media3.
 package androidx.media3.common.audio;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for media3's gain provider.
+// Stand-in for media3.
 package androidx.media3.common.audio;
 
 public final class DefaultGainProvider {

@@ -1,4 +1,4 @@
-// Stand-in for media3's condition variable.
+// Stand-in for media3.
 package androidx.media3.common.util;
 
 public final class ConditionVariable {

@@ -1,4 +1,4 @@
-// Stand-in for media3's consumer.
+// Stand-in for media3.
 package androidx.media3.common.util;
 
 public interface Consumer<T> {

@@ -1,4 +1,4 @@
-// Stand-in for media3's listener set callbacks.
+// Stand-in for media3.
 package androidx.media3.common.util;
 
 import androidx.media3.common.FlagSet;

@@ -1,4 +1,4 @@
-// Stand-in for media3's byte buffer.
+// Stand-in for media3.
 package androidx.media3.common.util;
 
 public record ParsableByteArray(byte[] data) {

@@ -1,4 +1,4 @@
-// Stand-in for media3's cache key factory.
+// Stand-in for media3.
 package androidx.media3.datasource.cache;
 
 import androidx.media3.datasource.DataSpec;

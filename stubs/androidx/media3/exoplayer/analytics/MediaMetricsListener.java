@@ -1,4 +1,4 @@
-// Stand-in for media3's metrics listener.
+// Stand-in for media3; the platform metrics service is not rebuilt.
 package androidx.media3.exoplayer.analytics;
 
 import android.media.metrics.*;

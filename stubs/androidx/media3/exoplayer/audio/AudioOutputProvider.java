@@ -1,4 +1,4 @@
-// Stand-in for media3's audio output provider listener.
+// Stand-in for media3.
 package androidx.media3.exoplayer.audio;
 
 public interface AudioOutputProvider {

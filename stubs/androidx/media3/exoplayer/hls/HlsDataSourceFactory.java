@@ -1,4 +1,4 @@
-// Stand-in for media3's HLS data source factory.
+// Stand-in for media3.
 package androidx.media3.exoplayer.hls;
 
 public interface HlsDataSourceFactory {

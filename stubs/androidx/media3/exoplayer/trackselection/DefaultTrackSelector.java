@@ -1,4 +1,4 @@
-// Stand-in for media3's track selector.
+// Stand-in for media3.
 package androidx.media3.exoplayer.trackselection;
 
 import java.util.*;

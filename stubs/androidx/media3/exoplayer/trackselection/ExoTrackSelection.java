@@ -1,4 +1,4 @@
-// Stand-in for media3's track selection and its definition.
+// Stand-in for media3.
 package androidx.media3.exoplayer.trackselection;
 
 import androidx.media3.common.TrackGroup;

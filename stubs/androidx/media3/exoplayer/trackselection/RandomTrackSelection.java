@@ -1,4 +1,4 @@
-// Stand-in for media3's random track selection.
+// Stand-in for media3.
 package androidx.media3.exoplayer.trackselection;
 
 import java.util.Random;

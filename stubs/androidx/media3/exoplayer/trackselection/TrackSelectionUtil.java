@@ -1,4 +1,4 @@
-// Stand-in for media3's adaptive selection factory.
+// Stand-in for media3.
 package androidx.media3.exoplayer.trackselection;
 
 public final class TrackSelectionUtil {

@@ -1,4 +1,4 @@
-// Stand-in for media3's CMCD configuration.
+// Stand-in for media3.
 package androidx.media3.exoplayer.upstream;
 
 public interface CmcdConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for media3's load error policy.
+// Stand-in for media3.
 package androidx.media3.exoplayer.upstream;
 
 public interface LoadErrorHandlingPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for media3's MP3 extractor.
+// Stand-in for media3.
 package androidx.media3.extractor.mp3;
 
 public final class Mp3Extractor {

@@ -1,4 +1,4 @@
-// Stand-in for media3's fragmented MP4 extractor.
+// Stand-in for media3.
 package androidx.media3.extractor.mp4;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for media3's timed cues.
+// Stand-in for media3.
 package androidx.media3.extractor.text;
 
 public final class CuesWithTiming {

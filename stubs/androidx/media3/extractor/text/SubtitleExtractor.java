@@ -1,4 +1,4 @@
-// Stand-in for media3's subtitle extractor.
+// Stand-in for media3.
 package androidx.media3.extractor.text;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's activity.
+// Stand-in for the Flutter engine, a host.
 package io.flutter.embedding.android;
 
 import android.app.Activity;

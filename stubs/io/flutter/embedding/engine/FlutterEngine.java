@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine.
+// Stand-in for the Flutter engine, a host.
 package io.flutter.embedding.engine;
 
 import io.flutter.embedding.engine.dart.DartExecutor;

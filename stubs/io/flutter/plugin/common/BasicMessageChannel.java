@@ -1,4 +1,4 @@
-// Stand-in for Flutter's message channel callbacks.
+// Stand-in for the Flutter engine.
 package io.flutter.plugin.common;
 
 public final class BasicMessageChannel {

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's messenger.
+// Stand-in for the Flutter engine.
 package io.flutter.plugin.common;
 
 public interface BinaryMessenger {

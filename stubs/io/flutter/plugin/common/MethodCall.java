@@ -1,4 +1,4 @@
-// Stand-in for Flutter's method call.
+// Stand-in for the Flutter engine.
 package io.flutter.plugin.common;
 
 import java.util.Map;

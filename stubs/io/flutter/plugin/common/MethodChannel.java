@@ -1,4 +1,4 @@
-// Stand-in for Flutter's method channel.
+// Stand-in for the Flutter engine.
 package io.flutter.plugin.common;
 
 public final class MethodChannel {

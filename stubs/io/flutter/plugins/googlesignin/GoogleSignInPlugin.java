@@ -1,4 +1,4 @@
-// Stand-in for the Google sign-in plugin.
+// Stand-in for the sign-in plugin.
 package io.flutter.plugins.googlesignin;
 
 import android.content.Context;

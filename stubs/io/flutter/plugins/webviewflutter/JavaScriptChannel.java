@@ -1,4 +1,4 @@
-// Stand-in for the web view plugin's JavaScript channel.
+// Stand-in for the web view plugin.
 package io.flutter.plugins.webviewflutter;
 
 import java.util.Arrays;

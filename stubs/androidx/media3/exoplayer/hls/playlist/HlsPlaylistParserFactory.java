@@ -1,4 +1,4 @@
-// Stand-in for media3's HLS playlist parser factory.
+// Stand-in for media3.
 package androidx.media3.exoplayer.hls.playlist;
 
 public interface HlsPlaylistParserFactory {

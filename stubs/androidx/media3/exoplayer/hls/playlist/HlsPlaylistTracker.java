@@ -1,4 +1,4 @@
-// Stand-in for media3's HLS playlist tracker and its factory.
+// Stand-in for media3.
 package androidx.media3.exoplayer.hls.playlist;
 
 import androidx.media3.exoplayer.hls.HlsDataSourceFactory;

@@ -1,4 +1,4 @@
-// Stand-in for media3's chunk extractor format merge.
+// Stand-in for media3.
 package androidx.media3.exoplayer.source.chunk;
 
 import androidx.media3.common.Format;

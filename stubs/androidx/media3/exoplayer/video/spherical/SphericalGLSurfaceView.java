@@ -1,4 +1,4 @@
-// Stand-in for media3's spherical view.
+// Stand-in for media3; its renderer is not rebuilt.
 package androidx.media3.exoplayer.video.spherical;
 
 import android.graphics.SurfaceTexture;

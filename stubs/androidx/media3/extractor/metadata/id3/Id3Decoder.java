@@ -1,4 +1,4 @@
-// Stand-in for media3's ID3 decoder frame predicate.
+// Stand-in for media3.
 package androidx.media3.extractor.metadata.id3;
 
 public final class Id3Decoder {

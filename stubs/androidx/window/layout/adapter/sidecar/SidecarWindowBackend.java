@@ -1,4 +1,4 @@
-// Stand-in for androidx's sidecar backend callback wrapper.
+// Stand-in for androidx.
 package androidx.window.layout.adapter.sidecar;
 
 import java.util.function.Consumer;

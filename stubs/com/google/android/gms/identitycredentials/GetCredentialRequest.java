@@ -1,4 +1,4 @@
-// Stand-in for Play services' credential request.
+// Stand-in for Play services.
 package com.google.android.gms.identitycredentials;
 
 import android.os.*;

@@ -1,4 +1,4 @@
-// Stand-in for the App Check plugin's registrar.
+// Stand-in for the Firebase plugins.
 package io.flutter.plugins.firebase.appcheck;
 
 import android.content.Context;

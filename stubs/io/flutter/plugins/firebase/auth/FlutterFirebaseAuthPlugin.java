@@ -1,4 +1,4 @@
-// Stand-in for the auth plugin.
+// Stand-in for the Firebase plugins.
 package io.flutter.plugins.firebase.auth;
 
 import java.util.*;

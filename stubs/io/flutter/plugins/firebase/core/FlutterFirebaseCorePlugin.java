@@ -1,4 +1,4 @@
-// Stand-in for the core plugin.
+// Stand-in for the Firebase plugins.
 package io.flutter.plugins.firebase.core;
 
 import com.google.android.gms.tasks.*;

@@ -1,4 +1,4 @@
-// Stand-in for the core plugin's generated result callbacks.
+// Stand-in for the Firebase plugins.
 package io.flutter.plugins.firebase.core;
 
 public final class GeneratedAndroidFirebaseCore {

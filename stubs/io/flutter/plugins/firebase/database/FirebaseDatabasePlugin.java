@@ -1,4 +1,4 @@
-// Stand-in for the database plugin.
+// Stand-in for the Firebase plugins.
 package io.flutter.plugins.firebase.database;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the database plugin's transaction executor.
+// Stand-in for the Firebase plugins.
 package io.flutter.plugins.firebase.database;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' telemetry data.
+// Stand-in for Play services.
 package com.google.android.gms.common.internal;
 
 import android.os.*;

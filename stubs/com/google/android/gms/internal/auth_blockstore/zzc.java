@@ -1,4 +1,4 @@
-// Stand-in for Play services' parcel writers.
+// Stand-in for Play services.
 package com.google.android.gms.internal.auth_blockstore;
 
 import android.os.*;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' one-way binder proxy base.
+// Stand-in for Play services.
 package com.google.android.gms.internal.base;
 
 import android.os.*;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' credential binder proxy base.
+// Stand-in for Play services.
 package com.google.android.gms.internal.identity_credentials;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' remote call.
+// Stand-in for Play services.
 package com.google.android.gms.common.api.internal;
 
 public interface RemoteCall {
