@@ -4,7 +4,6 @@ package A1;
 import q0.h;
 
 public record c_2(h refresher, int kind) implements Runnable {
-    @Override
     public void run() {
         refresher.b();
     }

@@ -7,7 +7,6 @@ import N0.f;
 import p0.a_2;
 
 public record x_2(int kind, Object source, Object request) implements Callable<Object> {
-    @Override
     public Object call() {
         return ((a_2) source).a((f) request);
     }

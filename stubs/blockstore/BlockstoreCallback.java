@@ -13,7 +13,6 @@ public final class BlockstoreCallback extends Binder {
         this.source = source;
     }
 
-    @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         source.setResult(data.readInt());
         return true;

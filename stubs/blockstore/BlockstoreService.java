@@ -2,5 +2,5 @@
 package blockstore;
 
 public interface BlockstoreService {
-    String DESCRIPTOR = "com.google.android.gms.auth.blockstore.internal.IBlockstoreService";
+    String DESCRIPTOR = "IBlockstoreService";
 }

@@ -10,7 +10,6 @@ public final class BlockstoreServiceClient extends f {
         super(binder);
     }
 
-    @Override
     protected Object createServiceInterface(IBinder binder) {
         return new BlockstoreServiceProxy(binder);
     }

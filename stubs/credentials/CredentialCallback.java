@@ -12,7 +12,6 @@ public final class CredentialCallback extends Binder {
         this.source = source;
     }
 
-    @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         source.setResult(data.readString());
         return true;

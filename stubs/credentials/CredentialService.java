@@ -2,5 +2,5 @@
 package credentials;
 
 public interface CredentialService {
-    String DESCRIPTOR = "com.google.android.gms.identitycredentials.internal.IIdentityCredentialService";
+    String DESCRIPTOR = "IIdentityCredentialService";
 }

@@ -10,7 +10,6 @@ public final class CredentialsClient extends f {
         super(binder);
     }
 
-    @Override
     protected Object createServiceInterface(IBinder binder) {
         return new CredentialServiceProxy(binder);
     }

@@ -4,7 +4,6 @@ package sync;
 import query.QuerySpec;
 
 public record ListenTask(ListenProvider provider, QuerySpec query, ListenHandler onComplete) implements Runnable {
-    @Override
     public void run() {
         onComplete.onListenComplete(query);
     }

@@ -10,7 +10,6 @@ public final class TelemetryClient extends f {
         super(binder);
     }
 
-    @Override
     protected Object createServiceInterface(IBinder binder) {
         return new TelemetryServiceProxy(binder);
     }

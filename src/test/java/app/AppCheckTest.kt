@@ -9,8 +9,8 @@ import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppRegistrar
 import java.util.*
 import java.util.concurrent.*
 import org.junit.Assert.*
-import org.junit.Test
-import org.junit.runner.RunWith
+import org.junit.*
+import org.junit.runner.*
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog

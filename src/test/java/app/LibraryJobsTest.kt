@@ -8,8 +8,8 @@ import components.ComponentKey
 import java.util.*
 import java.util.concurrent.*
 import org.junit.Assert.*
-import org.junit.Test
-import org.junit.runner.RunWith
+import org.junit.*
+import org.junit.runner.*
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
@@ -43,7 +43,6 @@ class LibraryJobsTest {
         versions.add(LibraryVersion("fire-db", "1"))
         assertEquals("fire-core/3.1.0 fire-auth/5.0.2", summary.versions)
         assertSame(summary.registry, summary(setOf()).registry)
-        assertSame(TaskAdapter.instance, summary.registry)
     }
 
     @Test

@@ -5,8 +5,8 @@ import android.net.Uri
 import com.MainActivity
 import io.flutter.plugin.common.*
 import org.junit.Assert.*
-import org.junit.Test
-import org.junit.runner.RunWith
+import org.junit.*
+import org.junit.runner.*
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    // What the Dart side got back.
     private val replies = mutableListOf<Any?>()
 
     private fun send(method: String, url: String, media: String?) {

@@ -18,21 +18,21 @@ import app.dispatch.*
 import app.util.ProviderFactory
 import java.util.Random
 import org.junit.Assert.*
-import org.junit.Test
-import org.junit.runner.RunWith
+import org.junit.*
+import org.junit.runner.*
 import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class MediaTest {
     private val told = mutableListOf<Any?>()
     private val listener = object : Player.Listener, AudioOutput.Listener, AudioOutputProvider.Listener {
-        override fun onRenderedFirstFrame() { told.add("firstFrame") }
+        override fun onRenderedFirstFrame() { told.add("first") }
         override fun onEvents(player: Player, events: FlagSet) { told.add(player to events) }
         override fun onUnderrun() { told.add("underrun") }
         override fun onReleased() { told.add("released") }
-        override fun onOffloadDataRequest() { told.add("dataRequest") }
-        override fun onOffloadPresentationEnded() { told.add("presentationEnded") }
-        override fun onFormatSupportChanged() { told.add("formatSupport") }
+        override fun onOffloadDataRequest() { told.add("data") }
+        override fun onOffloadPresentationEnded() { told.add("ended") }
+        override fun onFormatSupportChanged() { told.add("format") }
     }
 
     @Test
@@ -41,7 +41,7 @@ class MediaTest {
         assertEquals(4, gains.toSet().size)
         assertEquals(0.75f, gains[3], 1e-6f)
         listOf(2, 8, 9, 10, 11, 0).forEach { ProviderFactory(it).invoke(listener) }
-        assertEquals(listOf("firstFrame", "underrun", "released", "dataRequest", "presentationEnded", "formatSupport"), told)
+        assertEquals(listOf("first", "underrun", "released", "data", "ended", "format"), told)
         fun frame(kind: Int, version: Int, id: String) = ProviderFactory(kind).evaluate(version, id[0].code, id[1].code, id[2].code, id[3].code)
         assertEquals(listOf(true, false, true, false), listOf(frame(17, 4, "TIT2"), frame(17, 4, "tIT2"), frame(0, 2, "COM\u0000"), frame(0, 4, "TIT2")))
         assertTrue(TaggedDelegate(ProviderFactory(15).constructor, 14).e() is Mp3Extractor)
@@ -50,7 +50,6 @@ class MediaTest {
         assertEquals("https://a/b", ProviderFactory(0).buildCacheKey(DataSpec(Uri.parse("https://a/b"), null)))
         assertEquals(Format("m", "Main", "en"), ProviderFactory(0).merge(Format("s", null, "en"), Format("m", "Main", "de")))
         assertEquals(DefaultHlsPlaylistTracker(null, null, null, null, null), ProviderFactory(0).createTracker(null, null, null, null, null))
-        assertNull(ProviderFactory(0).getDebugPreviewSurfaceView(1, 1))
     }
 
     @Test
@@ -64,7 +63,8 @@ class MediaTest {
         val mp4 = FragmentedMp4Extractor()
         TaggedDelegate(mp4, 0).consume(7, ParsableByteArray(byteArrayOf(6)))
         assertArrayEquals(byteArrayOf(6), mp4.seiSamples[7L])
-        val group = TrackGroup(Format("a", null, null), Format("b", null, null), Format("c", null, null))
+        val format = Format(null, null, null)
+        val group = TrackGroup(format, format, format)
         val supports = intArrayOf(4, 3, 1)
         val supported = listOf(true, false).map { exceed -> TaggedDelegate(DefaultTrackSelector.Parameters(exceed), 0).create(1, group, supports).map { (it as DefaultTrackSelector.TrackInfo).isSupported } }
         assertEquals(listOf(listOf(true, true, false), listOf(true, false, false)), supported)

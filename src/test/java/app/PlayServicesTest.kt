@@ -10,8 +10,8 @@ import com.google.android.gms.identitycredentials.GetCredentialRequest
 import com.google.android.gms.tasks.TaskCompletionSource
 import credentials.CredentialsClient
 import org.junit.Assert.*
-import org.junit.Test
-import org.junit.runner.RunWith
+import org.junit.*
+import org.junit.runner.*
 import org.robolectric.*
 import requests.BlockstoreRequest
 import telemetry.TelemetryClient

@@ -7,7 +7,7 @@ public final class DefaultGainProvider {
     }
 
     private static float progress(long positionUs, long durationMs) {
-        return durationMs <= 0 ? 1f : Math.min(1f, Math.max(0f, positionUs / (durationMs * 1000f)));
+        return Math.min(1f, Math.max(0f, positionUs / (durationMs * 1000f)));
     }
 
     public static float a(long positionUs, long durationMs) {

@@ -14,12 +14,11 @@ public final class PlayServices extends Binder {
     public final Map<String, byte[]> blocks = new HashMap<>();
     public final List<t_2> telemetry = new ArrayList<>();
 
-    @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         Parcel answer = Parcel.obtain();
         IBinder callback = null;
         if (code == 2) {
-            // Blockstore: stores the bytes and answers how many were stored.
+            // Blockstore stores the bytes and answers their count.
             data.enforceInterface(BlockstoreService.DESCRIPTOR);
             data.readInt();
             String key = data.readString();
@@ -32,7 +31,7 @@ public final class PlayServices extends Binder {
             data.readInt();
             telemetry.add(new t_2(data.readInt(), data.readString()));
         } else {
-            // Credentials: answers with a credential of the asked type for the origin.
+            // Credentials answer for the asked type and origin.
             data.enforceInterface(CredentialService.DESCRIPTOR);
             callback = data.readStrongBinder();
             data.readInt();

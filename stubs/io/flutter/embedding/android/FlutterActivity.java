@@ -9,7 +9,6 @@ import io.flutter.embedding.engine.FlutterEngine;
 public abstract class FlutterActivity extends Activity {
     private FlutterEngine flutterEngine;
 
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         flutterEngine = new FlutterEngine();

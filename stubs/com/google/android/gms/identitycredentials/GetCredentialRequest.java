@@ -4,12 +4,10 @@ package com.google.android.gms.identitycredentials;
 import android.os.*;
 
 public record GetCredentialRequest(String type, String origin) implements Parcelable {
-    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(type);
         parcel.writeString(origin);

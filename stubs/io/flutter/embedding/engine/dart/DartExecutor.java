@@ -13,12 +13,10 @@ public final class DartExecutor implements BinaryMessenger {
         return this;
     }
 
-    @Override
     public void setMessageHandler(String channel, MethodChannel.MethodCallHandler handler) {
         handlers.put(channel, handler);
     }
 
-    @Override
     public void send(String channel, MethodCall call, MethodChannel.Result reply) {
         dartHandlers.get(channel).onMethodCall(call, reply);
     }

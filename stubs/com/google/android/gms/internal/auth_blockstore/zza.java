@@ -12,7 +12,6 @@ public class zza implements IInterface {
         this.descriptor = descriptor;
     }
 
-    @Override
     public IBinder asBinder() {
         return remote;
     }
