@@ -49,7 +49,8 @@ class MediaTest {
         assertEquals("key", ProviderFactory(0).buildCacheKey(DataSpec(Uri.parse("https://a/b"), "key")))
         assertEquals("https://a/b", ProviderFactory(0).buildCacheKey(DataSpec(Uri.parse("https://a/b"), null)))
         assertEquals(Format("m", "Main", "en"), ProviderFactory(0).merge(Format("s", null, "en"), Format("m", "Main", "de")))
-        assertEquals(DefaultHlsPlaylistTracker(null, null, null, null, null), ProviderFactory(0).createTracker(null, null, null, null, null))
+        val listener = object : media.PlaylistTrackerListener {}
+        assertEquals(DefaultHlsPlaylistTracker(null, null, null, null, listener), ProviderFactory(0).createTracker(null, null, null, null, listener))
     }
 
     @Test

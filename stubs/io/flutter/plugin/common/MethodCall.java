@@ -4,7 +4,6 @@ package io.flutter.plugin.common;
 import java.util.Map;
 
 public record MethodCall(String method, Object arguments) {
-    @SuppressWarnings("unchecked")
     public <T> T argument(String key) {
         return arguments == null ? null : (T) ((Map<?, ?>) arguments).get(key);
     }

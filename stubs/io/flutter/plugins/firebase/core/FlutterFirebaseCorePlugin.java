@@ -14,7 +14,6 @@ public final class FlutterFirebaseCorePlugin {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public static void o(GeneratedAndroidFirebaseCore.Result result, Task<?> task) {
         if (task.isSuccessful()) {
             result.success(task.getResult());
