@@ -60,7 +60,7 @@ class LibraryJobsTest {
     fun collectionsAreMadeByKind() {
         val expected = listOf(LinkedTreeMap::class, LinkedHashMap::class, TreeMap::class, ConcurrentHashMap::class,
             ConcurrentSkipListMap::class, ArrayList::class, LinkedHashSet::class, TreeSet::class, ArrayDeque::class)
-        expected.forEachIndexed { i, type -> assertEquals(type.java, ProviderFactory(19 + i).createCollection().javaClass) }
+        expected.forEachIndexed { i, type -> assertEquals(type.java, ProviderFactory(19 + i).construct().javaClass) }
     }
 
     class Throwing { init { throw IllegalStateException("no") } }
@@ -69,12 +69,12 @@ class LibraryJobsTest {
 
     @Test
     fun objectsAreConstructed() {
-        assertEquals(StringBuilder::class.java, TaggedDelegate(StringBuilder::class.java.getConstructor(), 14).e()!!.javaClass)
-        var failed = assertThrows(RuntimeException::class.java) { TaggedDelegate(Throwing::class.java.getConstructor(), 14).e() }
+        assertEquals(StringBuilder::class.java, TaggedDelegate(StringBuilder::class.java.getConstructor(), 14).construct()!!.javaClass)
+        var failed = assertThrows(RuntimeException::class.java) { TaggedDelegate(Throwing::class.java.getConstructor(), 14).construct() }
         assertEquals("no", failed.cause!!.message)
         assertTrue(failed.message, failed.message!!.contains("'app.LibraryJobsTest\$Throwing()'"))
-        assertEquals(0, (TaggedDelegate(NoDefault::class.java, 0).e() as NoDefault).value)
-        failed = assertThrows(RuntimeException::class.java) { TaggedDelegate(Class::class.java, 0).e() }
+        assertEquals(0, (TaggedDelegate(NoDefault::class.java, 0).construct() as NoDefault).value)
+        failed = assertThrows(RuntimeException::class.java) { TaggedDelegate(Class::class.java, 0).construct() }
         assertTrue(failed.message, failed.message!!.startsWith("Unable to create instance of class java.lang.Class."))
     }
 }

@@ -34,14 +34,13 @@ import androidx.media3.extractor.text.SubtitleExtractor
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewStartUpResult
 
-import b1.o_2
-
 import com.MainActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
 
@@ -83,7 +82,7 @@ class TaggedDelegate(val target: Any?, val kind: Int) :
     ReorderingBufferQueue.OutputConsumer,
     Consumer<CuesWithTiming?>,
     WebViewCompat.WebViewStartUpCallback,
-    o_2, w0_2, BasicMessageChannel.MessageHandler<Any?>,
+    ObjectConstructor<Any?>, w0_2, BasicMessageChannel.MessageHandler<Any?>,
     OnCompleteListener<String?>, MethodChannel.MethodCallHandler,
     SuccessContinuation<String?, Any?>,
     OnFailureListener,
@@ -131,7 +130,7 @@ class TaggedDelegate(val target: Any?, val kind: Int) :
 
     override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition?): ExoTrackSelection { return RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, definition) }
 
-    override fun e(): Any? { return when (kind) {
+    override fun construct(): Any? { return when (kind) {
         14 -> {
             val constructor = target as Constructor<*>
             try {

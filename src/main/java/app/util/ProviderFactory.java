@@ -24,8 +24,8 @@ import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import androidx.media3.extractor.mp3.Mp3Extractor;
 
-import collections.InstanceFactory;
 import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
 import media.PlaylistTrackerListener;
 
@@ -50,7 +50,7 @@ import components.ComponentKey;
  * One class serving many callback interfaces; kind picks the branch inside methods that switch on
  * it, and methods that ignore kind behave the same for every instance.
  */
-public final class ProviderFactory implements ComponentFactory, DebugViewProvider, ListenerSet.Event, DefaultGainProvider.FadeProvider, CacheKeyFactory, HlsPlaylistTracker.Factory, BundledChunkExtractor.ManifestFormatMerger, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Id3Decoder.FramePredicate, InstanceFactory, GoogleSignInPlugin.CredentialManagerFactory {
+public final class ProviderFactory implements ComponentFactory, DebugViewProvider, ListenerSet.Event, DefaultGainProvider.FadeProvider, CacheKeyFactory, HlsPlaylistTracker.Factory, BundledChunkExtractor.ManifestFormatMerger, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Id3Decoder.FramePredicate, ObjectConstructor, GoogleSignInPlugin.CredentialManagerFactory {
     // Selects which of the implemented behaviours this instance provides.
     public final int kind;
 
@@ -94,14 +94,13 @@ public final class ProviderFactory implements ComponentFactory, DebugViewProvide
         return new DefaultHlsPlaylistTracker(hlsDataSourceFactory, loadErrorHandlingPolicy, hlsPlaylistParserFactory, cmcdConfiguration, listener);
     }
 
-    @Override // collections.InstanceFactory
-    public Object createCollection() {
+    @Override // com.google.gson.internal.ObjectConstructor
+    public Object construct() {
         // Kinds 19 to 26 map to specific collection types; any other kind, including ones meant
         // for other interfaces, yields an ArrayDeque rather than an error.
         switch (this.kind) {
             case 19:
-                // The true argument is passed straight to OrderedMap; its meaning lies in that
-                // class.
+                // The true argument lets the map hold null values.
                 return new LinkedTreeMap(true);
             case 20:
                 return new LinkedHashMap();

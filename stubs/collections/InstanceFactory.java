@@ -1,6 +1,0 @@
-// Stand-in for Gson.
-package collections;
-
-public interface InstanceFactory {
-    Object createCollection();
-}
