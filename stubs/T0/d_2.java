@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import U0.b_2;
+import com.google.firebase.inject.Provider;
 
-public record d_2(Context context, String persistenceKey, b_2<?> listeners, b_2<?> heartBeat, Executor executor) {
+public record d_2(Context context, String persistenceKey, Provider<?> listeners, Provider<?> heartBeat, Executor executor) {
 }

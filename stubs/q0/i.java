@@ -3,9 +3,9 @@ package q0;
 
 import android.content.SharedPreferences;
 
-import U0.b_2;
+import com.google.firebase.inject.Provider;
 
-public record i(b_2<SharedPreferences> a) {
+public record i(Provider<SharedPreferences> a) {
     public static final Tag b = new Tag("FirebaseAppCheck");
 
     public record Tag(String a) {

@@ -5,6 +5,7 @@ import android.os.Looper
 import app.dispatch.*
 import app.util.LibraryVersion
 import com.google.android.gms.tasks.*
+import com.google.firebase.components.*
 import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppRegistrar
 import java.util.*
 import java.util.concurrent.*
@@ -81,23 +82,22 @@ class AppCheckTest {
     @Test
     fun componentsAreWired() {
         val holder = A0.f()
-        TaggedDelegate(holder, 0).a { s0.a_2() }
+        TaggedDelegate(holder, 0).handle { s0.a_2() }
         assertEquals(s0.a_2::class.java, holder.c.get().javaClass)
-        TaggedDelegate(holder, 1).a { w0.a_2() }
+        TaggedDelegate(holder, 1).handle { w0.a_2() }
         assertEquals(w0.a_2::class.java, holder.c.get().javaClass)
 
         val executor = Executor { it.run() }
-        val listeners = U0.b_2 { listOf<Any>() }
-        val heartBeat = U0.b_2 { Any() }
-        val container = object : x0.r_2 {
-            override fun get(type: Class<*>) = if (type == Context::class.java) context else l0.i("app", "id")
-            override fun b(key: x0.q_2) = if (key == x0.q_2.a(T0.e::class.java)) listeners else null
-            override fun c(type: Class<*>) = if (type == X0.c_2::class.java) heartBeat else null
-            override fun f(key: x0.q_2) = if (key == x0.q_2.a(Executor::class.java)) executor else null
-        }
-        assertEquals(T0.d_2(context, "app+id", listeners, heartBeat, executor), TaggedDelegate(x0.q_2.a(Executor::class.java), 2).c(container))
-        assertEquals(LibraryVersion("fire-app-check", "34"), TaggedDelegate(FlutterFirebaseAppRegistrar("fire-app-check"), 17).c(container))
-        assertSame(container, TaggedDelegate(container, 5).c(null))
+        val background = Qualified.unqualified(Executor::class.java)
+        val listener = object : T0.e {}
+        val heartBeat = object : X0.c_2 {}
+        val container = ComponentRuntime(executor, listOf(), Component.of(context, Context::class.java), Component.of(l0.i("app", "id"), l0.i::class.java),
+            Component.intoSet(listener, T0.e::class.java), Component.of(heartBeat, X0.c_2::class.java), Component.of(executor, background))
+        val built = TaggedDelegate(background, 2).create(container) as T0.d_2
+        assertEquals(listOf(context, "app+id", setOf(listener), heartBeat, executor),
+            listOf(built.context, built.persistenceKey, built.listeners.get(), built.heartBeat.get(), built.executor))
+        assertEquals(LibraryVersion("fire-app-check", "34"), TaggedDelegate(FlutterFirebaseAppRegistrar("fire-app-check"), 17).create(container))
+        assertSame(container, TaggedDelegate(container, 5).create(null))
 
         val sink = E0.M_2()
         TaggedRunnable(0, sink, q0.c_2("a")).run()

@@ -4,7 +4,7 @@ import android.net.NetworkCapabilities
 import app.dispatch.TaggedDelegate
 import app.util.*
 import com.google.gson.internal.LinkedTreeMap
-import components.ComponentKey
+import com.google.firebase.components.*
 import java.util.*
 import java.util.concurrent.*
 import org.junit.Assert.*
@@ -32,17 +32,15 @@ class LibraryJobsTest {
         assertEquals(listOf("none"), TaskAdapter.transportNames(null))
     }
 
-    private fun summary(versions: Set<LibraryVersion>) = ProviderFactory(0).createRegistrar {
-        if (it == ComponentKey.of(LibraryVersion::class.java)) versions else setOf<Any>()
-    } as VersionSummary
+    private fun summary(vararg versions: LibraryVersion) = ProviderFactory(0).create(ComponentRuntime({ it.run() }, listOf(),
+        *versions.map { Component.intoSet(it, LibraryVersion::class.java) }.toTypedArray())) as VersionSummary
 
     @Test
     fun versionSummaryJoinsTheContainersLibraryVersions() {
-        val versions = linkedSetOf(LibraryVersion("fire-core", "3.1.0"), LibraryVersion("fire-auth", "5.0.2"))
-        val summary = summary(versions)
-        versions.add(LibraryVersion("fire-db", "1"))
-        assertEquals("fire-core/3.1.0 fire-auth/5.0.2", summary.versions)
-        assertSame(summary.registry, summary(setOf()).registry)
+        val summary = summary(LibraryVersion("fire-core", "3.1.0"))
+        assertEquals("fire-core/3.1.0", summary.versions)
+        assertSame(summary.registry, summary().registry)
+        assertEquals("a/1 b/2", VersionSummary.join(linkedSetOf(LibraryVersion("a", "1"), LibraryVersion("b", "2"))))
     }
 
     @Test

@@ -40,6 +40,11 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import com.google.gson.internal.reflect.ReflectionHelper
@@ -66,12 +71,9 @@ import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
-import x0.q_2
-import x0.r_2
-
 /** One callback object for many interfaces; [kind] selects the behaviour and [target] is the captured value. */
 class TaggedDelegate(val target: Any?, val kind: Int) :
-    U0.a_2, x0.d_2,
+    Deferred.DeferredHandler<Any?>, ComponentFactory<Any?>,
     InputConnectionCompat.OnCommitContentListener,
     ListenerSet.IterationFinishedEvent<Any?>,
     t_2,
@@ -88,7 +90,7 @@ class TaggedDelegate(val target: Any?, val kind: Int) :
     OnFailureListener,
     ViewUtils.ViewVisitor {
 
-    override fun a(provider: U0.b_2<*>) { when (kind) {
+    override fun handle(provider: Provider<Any?>) { when (kind) {
         // Kind 0 stores the provided value as s0.a_2; any other kind stores it as w0.a_2 in the
         // same slot c.
         0 -> (target as f).c.set(provider.get() as s0.a_2)
@@ -107,15 +109,15 @@ class TaggedDelegate(val target: Any?, val kind: Int) :
         return u.y(list, s0_2((target as B0_2).f, item))
     }
 
-    override fun c(container: r_2?): Any? { return when (kind) {
+    override fun create(container: ComponentContainer?): Any? { return when (kind) {
         // Builds the component from the container's Context, the l0.i value, and an executor
-        // looked up under the q_2 key held in target.
+        // looked up under the Qualified key held in target.
         2 -> T0.d_2(
-            container!!.get(Context::class.java) as Context,
-            (container.get(l0.i::class.java) as l0.i).h(),
-            container.b(q_2.a(T0.e::class.java)),
-            container.c(X0.c_2::class.java),
-            container.f(target as q_2) as Executor
+            container!!.get(Context::class.java),
+            container.get(l0.i::class.java).h(),
+            container.setOfProvider(Qualified.unqualified(T0.e::class.java)),
+            container.getProvider(X0.c_2::class.java),
+            container.get(target as Qualified<*>) as Executor
         )
         // Kinds 2 and 17 build a value from the container; every other kind ignores it and returns
         // target itself.

@@ -42,9 +42,9 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
-import components.ComponentKey;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 /**
  * One class serving many callback interfaces; kind picks the branch inside methods that switch on
@@ -63,11 +63,11 @@ public final class ProviderFactory implements ComponentFactory, DebugViewProvide
         return CacheKeyFactory.d(dataSpec);
     }
 
-    @Override // components.ComponentFactory
-    public Object createRegistrar(ComponentContainer componentContainer) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public Object create(ComponentContainer componentContainer) {
         // Collects every registered LibraryVersion; the resulting summary joins them into one
         // string.
-        Set versions = componentContainer.setOf(ComponentKey.of(LibraryVersion.class));
+        Set versions = componentContainer.setOf(Qualified.unqualified(LibraryVersion.class));
         TaskAdapter taskAdapter = TaskAdapter.instance;
         // Double-checked lazy creation: the volatile field lets the unlocked read skip the lock
         // once set, and the second read inside the lock stops two threads each creating a

@@ -4,11 +4,11 @@ package io.flutter.plugins.firebase.appcheck;
 import android.content.Context;
 
 import app.util.LibraryVersion;
-import x0.r_2;
+import com.google.firebase.components.ComponentContainer;
 
 public record FlutterFirebaseAppRegistrar(String name) {
-    public static Object a(FlutterFirebaseAppRegistrar registrar, r_2 container) {
-        Context context = (Context) container.get(Context.class);
+    public static Object a(FlutterFirebaseAppRegistrar registrar, ComponentContainer container) {
+        Context context = container.get(Context.class);
         return new LibraryVersion(registrar.name, String.valueOf(context.getApplicationInfo().targetSdkVersion));
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Firebase components.
-package U0;
-
-public interface a_2 {
-    void a(b_2<?> provider);
-}

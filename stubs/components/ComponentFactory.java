@@ -1,6 +1,0 @@
-// Stand-in for Firebase components.
-package components;
-
-public interface ComponentFactory {
-    Object createRegistrar(ComponentContainer container);
-}
