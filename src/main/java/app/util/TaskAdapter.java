@@ -83,36 +83,36 @@ public final class TaskAdapter implements ResultListener, TreeVisitor, ListenPro
         this.payload = new HashSet();
     }
 
-    // Names the transports of a connection; capability 12 is internet access.
+    // Names the transports of a connection.
     public static ArrayList transportNames(NetworkCapabilities capabilities) {
         ArrayList arrayList = new ArrayList();
         // Without internet capability the result is just "none", even if transports are present.
-        if (capabilities == null || !capabilities.hasCapability(12)) {
+        if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             arrayList.add("none");
             return arrayList;
         }
-        // Transport 5 is reported as "wifi" too, together with transport 1.
-        if (capabilities.hasTransport(1) || capabilities.hasTransport(5)) {
+        // Wi-Fi Aware is reported as "wifi" too.
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) {
             arrayList.add("wifi");
         }
-        if (capabilities.hasTransport(3)) {
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
             arrayList.add("ethernet");
         }
-        if (capabilities.hasTransport(4)) {
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
             arrayList.add("vpn");
         }
-        if (capabilities.hasTransport(0)) {
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             arrayList.add("mobile");
         }
-        if (capabilities.hasTransport(2)) {
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
             arrayList.add("bluetooth");
         }
         // The satellite transport is only checked on API level 35 and above.
-        if (Build.VERSION.SDK_INT >= 35 && capabilities.hasTransport(10)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_SATELLITE)) {
             arrayList.add("satellite");
         }
         // Internet capability but no recognised transport gives "other"; the list is never empty.
-        if (arrayList.isEmpty() && capabilities.hasCapability(12)) {
+        if (arrayList.isEmpty() && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             arrayList.add("other");
         }
         if (arrayList.isEmpty()) {
