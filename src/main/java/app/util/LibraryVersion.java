@@ -29,9 +29,7 @@ public final class LibraryVersion {
         }
         if (o instanceof LibraryVersion) {
             LibraryVersion that = (LibraryVersion) o;
-            String str = this.libraryName;
-            String str2 = that.libraryName;
-            if (str.equals(str2) && this.version.equals(that.version)) {
+            if (this.libraryName.equals(that.libraryName) && this.version.equals(that.version)) {
                 return true;
             }
         }

@@ -26,7 +26,6 @@ import providers.ContextSupplier;
 import common.ResultListener;
 
 import blockstore.BlockstoreCallback;
-import blockstore.BlockstoreService;
 import blockstore.BlockstoreServiceClient;
 import blockstore.BlockstoreServiceProxy;
 
@@ -36,7 +35,6 @@ import telemetry.TelemetryClient;
 import telemetry.TelemetryServiceProxy;
 
 import credentials.CredentialCallback;
-import credentials.CredentialService;
 import credentials.CredentialServiceProxy;
 import credentials.CredentialsClient;
 
@@ -138,7 +136,7 @@ public final class TaskAdapter implements ResultListener, TreeVisitor, ListenPro
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
                     BlockstoreRequest request = (BlockstoreRequest) this.payload;
                     BlockstoreCallback callback = new BlockstoreCallback(2, taskCompletionSource);
-                    zza service = (BlockstoreServiceProxy) (BlockstoreService) client.getService();
+                    zza service = (BlockstoreServiceProxy) client.getService();
                     Parcel parcel = service.obtainAndWriteInterfaceToken();
                     // Request is written before the callback here; the credential branch writes
                     // them in the opposite order, and each order must match what its service
@@ -152,10 +150,10 @@ public final class TaskAdapter implements ResultListener, TreeVisitor, ListenPro
                 }
                 default: {
                     f client = (CredentialsClient) obj;
-                    TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) obj2;
+                    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
                     GetCredentialRequest getCredentialRequest = (GetCredentialRequest) this.payload;
-                    CredentialCallback callback = new CredentialCallback(taskCompletionSource2);
-                    com.google.android.gms.internal.identity_credentials.zza service = (CredentialServiceProxy) (CredentialService) client.getService();
+                    CredentialCallback callback = new CredentialCallback(taskCompletionSource);
+                    com.google.android.gms.internal.identity_credentials.zza service = (CredentialServiceProxy) client.getService();
                     Parcel parcel = service.obtainAndWriteInterfaceToken();
                     com.google.android.gms.internal.identity_credentials.zzc.zzc(parcel, callback);
                     com.google.android.gms.internal.identity_credentials.zzc.zzb(parcel, getCredentialRequest);
@@ -163,13 +161,13 @@ public final class TaskAdapter implements ResultListener, TreeVisitor, ListenPro
                     return;
                 }
                 case 7: {
-                    TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) obj2;
+                    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
                     zaa service = (TelemetryServiceProxy) ((TelemetryClient) obj).getService();
                     Parcel parcel = service.zaa();
                     zac.zab(parcel, (t_2) this.payload);
                     service.zad(1, parcel);
                     // The task is completed right after sending, without waiting for a reply.
-                    taskCompletionSource3.setResult(null);
+                    taskCompletionSource.setResult(null);
                     return;
                 }
             }
@@ -184,15 +182,14 @@ public final class TaskAdapter implements ResultListener, TreeVisitor, ListenPro
     }
 
     @Override
-    public void resolve(String p0) {
-        ((TaskCompletionSource) this.payload).setResult(p0);
+    public void resolve(String value) {
+        ((TaskCompletionSource) this.payload).setResult(value);
     }
 
     @Override
-    public void reject(String p0) {
+    public void reject(String message) {
         // The rejection message becomes the task's exception message.
-        Exception exc = new Exception(p0);
-        ((TaskCompletionSource) this.payload).setException(exc);
+        ((TaskCompletionSource) this.payload).setException(new Exception(message));
     }
 
     @Override // tree.TreeVisitor
