@@ -3,7 +3,6 @@ package app.dispatch
 import E0.M_2
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.graphics.SurfaceTexture
 import android.graphics.Typeface
 import android.media.metrics.NetworkEvent
@@ -116,12 +115,12 @@ class TaggedRunnable(val kind: Int, val target: Any?, val payload: Any?): Runnab
 
                 val TAG = q0.i.b.a
 
-                val registry = instance.e.a
+                val preferences = instance.e.a
 
                 val tokenType =
-                    ((registry.get() as SharedPreferences).getString("com.google.firebase.appcheck.TOKEN_TYPE", null))
+                    preferences.get().getString("com.google.firebase.appcheck.TOKEN_TYPE", null)
                 val token =
-                    ((registry.get() as SharedPreferences).getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null))
+                    preferences.get().getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null)
                 var loadedToken: q0.b_2? = null
                 // A stored token is restored only when both the type and the token string are
                 // present; otherwise nothing is loaded and nothing is cleared.
@@ -161,7 +160,7 @@ class TaggedRunnable(val kind: Int, val target: Any?, val payload: Any?): Runnab
                         // With no exception and no branch taken, the token is left unloaded and
                         // only an error is logged.
                         if (!success && exception == null) {
-                            Log.e(TAG, "Reached unreachable section in #retrieveAppCheckToken()", null as Throwable?)
+                            Log.e(TAG, "Reached unreachable section in #retrieveAppCheckToken()", null)
                         }
                     } else {
                         try {
@@ -180,7 +179,7 @@ class TaggedRunnable(val kind: Int, val target: Any?, val payload: Any?): Runnab
                                 " with exception: ${exception.message}",
                             null
                         )
-                        (registry.get() as SharedPreferences).edit().remove("com.google.firebase.appcheck.APP_CHECK_TOKEN")
+                        preferences.get().edit().remove("com.google.firebase.appcheck.APP_CHECK_TOKEN")
                             .remove("com.google.firebase.appcheck.TOKEN_TYPE").apply()
                     }
                 }
