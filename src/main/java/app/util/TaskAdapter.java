@@ -126,14 +126,14 @@ public final class TaskAdapter implements ResultListener, TreeVisitor, ListenPro
     }
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object apiClient, Object taskSource) {
         try {
             // The default branch is written between cases 5 and 7 but still matches only kinds
             // other than 5 and 7.
             switch (this.kind) {
                 case 5: {
-                    f client = (BlockstoreServiceClient) obj;
-                    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+                    f client = (BlockstoreServiceClient) apiClient;
+                    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
                     BlockstoreRequest request = (BlockstoreRequest) this.payload;
                     BlockstoreCallback callback = new BlockstoreCallback(2, taskCompletionSource);
                     zza service = (BlockstoreServiceProxy) client.getService();
@@ -149,8 +149,8 @@ public final class TaskAdapter implements ResultListener, TreeVisitor, ListenPro
                     return;
                 }
                 default: {
-                    f client = (CredentialsClient) obj;
-                    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+                    f client = (CredentialsClient) apiClient;
+                    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
                     GetCredentialRequest getCredentialRequest = (GetCredentialRequest) this.payload;
                     CredentialCallback callback = new CredentialCallback(taskCompletionSource);
                     com.google.android.gms.internal.identity_credentials.zza service = (CredentialServiceProxy) client.getService();
@@ -161,8 +161,8 @@ public final class TaskAdapter implements ResultListener, TreeVisitor, ListenPro
                     return;
                 }
                 case 7: {
-                    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-                    zaa service = (TelemetryServiceProxy) ((TelemetryClient) obj).getService();
+                    TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
+                    zaa service = (TelemetryServiceProxy) ((TelemetryClient) apiClient).getService();
                     Parcel parcel = service.zaa();
                     zac.zab(parcel, (t_2) this.payload);
                     service.zad(1, parcel);
@@ -193,18 +193,18 @@ public final class TaskAdapter implements ResultListener, TreeVisitor, ListenPro
     }
 
     @Override // tree.TreeVisitor
-    public Object handle(Path path, Object obj, Object obj2) {
+    public Object handle(Path path, Object visited, Object accumulator) {
         // Kind 2 fills a HashMap from path to node value; kind 4 releases listens through a
         // SyncManager; other kinds append the visited value to an ArrayList.
         switch (this.kind) {
             case 2:
-                Node node = (Node) obj;
+                Node node = (Node) visited;
                 String key = path.asString();
                 Object value = node.getValue(true);
                 ((HashMap) this.payload).put(key, value);
                 return null;
             case 4:
-                ViewSet viewSet = (ViewSet) obj;
+                ViewSet viewSet = (ViewSet) visited;
                 boolean empty = path.isEmpty();
                 SyncManager syncManager = (SyncManager) this.payload;
                 // At the root, or with no complete view, every view's listen is released;
@@ -228,7 +228,7 @@ public final class TaskAdapter implements ResultListener, TreeVisitor, ListenPro
                 }
                 return null;
             default:
-                ((ArrayList) this.payload).add(obj);
+                ((ArrayList) this.payload).add(visited);
                 return null;
         }
     }
