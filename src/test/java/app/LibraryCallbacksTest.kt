@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 
 @RunWith(RobolectricTestRunner::class)
-class LibraryJobsTest {
+class LibraryCallbacksTest {
     private fun transports(internet: Boolean, vararg transports: Int): List<*> {
         val capabilities: NetworkCapabilities = ShadowNetworkCapabilities.newInstance()
         if (internet) shadowOf(capabilities).addCapability(12)
@@ -70,7 +70,7 @@ class LibraryJobsTest {
         assertEquals(StringBuilder::class.java, TaggedDelegate(StringBuilder::class.java.getConstructor(), 14).construct()!!.javaClass)
         var failed = assertThrows(RuntimeException::class.java) { TaggedDelegate(Throwing::class.java.getConstructor(), 14).construct() }
         assertEquals("no", failed.cause!!.message)
-        assertTrue(failed.message, failed.message!!.contains("'app.LibraryJobsTest\$Throwing()'"))
+        assertTrue(failed.message, failed.message!!.contains("'app.LibraryCallbacksTest\$Throwing()'"))
         assertEquals(0, (TaggedDelegate(NoDefault::class.java, 0).construct() as NoDefault).value)
         failed = assertThrows(RuntimeException::class.java) { TaggedDelegate(Class::class.java, 0).construct() }
         assertTrue(failed.message, failed.message!!.startsWith("Unable to create instance of class java.lang.Class."))
