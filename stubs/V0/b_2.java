@@ -1,4 +1,4 @@
-// Stand-in for Firebase components.
+// Stand-in for Firebase core.
 package V0;
 
 public record b_2(Object a) {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase components.
+// Stand-in for Firebase core.
 package X0;
 
 public interface c_2 {
